@@ -1,0 +1,136 @@
+package app.dorteno.com.Adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dorteno.com.R;
+import app.dorteno.com.RelatedProductByCompany.RelatedProductByCompanyAcitvity;
+import app.dorteno.com.dataBeans.CompanyData;
+import app.dorteno.com.databinding.CompanyRowBinding;
+import app.dorteno.com.util.ProductType;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists companies. companyDataArrayList is what is shown; FilterCompanyList holds every company
+ * for filter() to rebuild from.
+ */
+public class AllCompanyAdapter extends RecyclerView.Adapter<AllCompanyAdapter.MyViewHolder> {
+    /**
+     * Overwritten on every inflate; each holder binds through its own binding field.
+     */
+    private CompanyRowBinding binding;
+    private List<CompanyData> companyDataArrayList = new ArrayList<>();
+    private List<CompanyData> FilterCompanyList = new ArrayList<>();
+    private Context mContext;
+
+    ProductType type;
+
+    public AllCompanyAdapter(Context mContext) {
+        this.mContext = mContext;
+    }
+
+    private int viewType;
+
+    private void gotoNextActivity(String name, int companyId, int bandId) {
+        Intent intent = new Intent(mContext, RelatedProductByCompanyAcitvity.class);
+        // Always COMPANY, whatever type was passed to setCompanyList.
+        intent.putExtra("Product_Type", ProductType.COMPANY);
+        intent.putExtra("name", name);
+        intent.putExtra("id", companyId);
+        intent.putExtra("companyID", bandId);
+        mContext.startActivity(intent);
+    }
+
+
+    public void setCompanyList(List<CompanyData> companyDataArrayList, ProductType type) {
+        // The caller's list is kept, not copied; filter() clears and refills it in place.
+        this.companyDataArrayList = companyDataArrayList;
+        // Appends on each call, so repeated calls put duplicates into the unfiltered copy.
+        FilterCompanyList.addAll(companyDataArrayList);
+        this.type = type;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.company_row,
+                parent, false);
+        return new MyViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        holder.bindConnection(companyDataArrayList.get(position), position);
+        // Alternate row backgrounds
+        if(position % 2 == 1){
+            holder.itemView.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        }else{
+            holder.itemView.setBackgroundColor(Color.parseColor("#FFFAF8FD"));
+        }
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return companyDataArrayList.size();
+    }
+
+    /**
+     * A blank query restores everything. Only the name is lowercased, so a query with capitals
+     * never matches.
+     */
+    public void filter(String abc) {
+        companyDataArrayList.clear();
+        if(abc.trim().length()==0){
+            companyDataArrayList.addAll(FilterCompanyList);
+        }else {
+            // Runs synchronously on this thread, so the list is filled before the notify call.
+            Observable.fromIterable(FilterCompanyList)
+                    .filter(data -> data.getName().toLowerCase().contains(abc))
+                    .toList()
+                    .subscribe(
+                            companyDatas -> companyDataArrayList.addAll(companyDatas)
+                    );
+
+        }
+
+        notifyDataSetChanged();
+    }
+
+
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        CompanyRowBinding binding;
+
+        public MyViewHolder(CompanyRowBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+
+            // The company's own _id goes into both the "id" and "companyID" extras.
+            itemView.setOnClickListener(view ->
+                    gotoNextActivity(companyDataArrayList.get(getAdapterPosition()).getName(),
+                            companyDataArrayList.get(getAdapterPosition()).get_id(),
+                            companyDataArrayList.get(getAdapterPosition()).get_id()));
+        }
+
+
+        public void bindConnection(CompanyData company, int position) {
+            // setVariable returns false and binds nothing if this numeric id is not a variable of
+            // company_row.
+            binding.setVariable(2, company);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.dorteno.com;
+
+/**
+ * Presenter contract with a pair of hooks, subscribe and unsubscribe.
+ */
+public interface BasePresenter {
+    void subscribe();
+
+    void unsubscribe();
+}

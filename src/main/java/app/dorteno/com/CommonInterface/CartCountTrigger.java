@@ -1,0 +1,10 @@
+package app.dorteno.com.CommonInterface;
+
+/**
+ * Marker event with no fields; its type alone carries the signal.
+ */
+public class CartCountTrigger {
+
+    public CartCountTrigger() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.dorteno.com;
+
+/**
+ * Empty class with no fields or methods of its own.
+ */
+public class DataBindingTriggerClass {
+}

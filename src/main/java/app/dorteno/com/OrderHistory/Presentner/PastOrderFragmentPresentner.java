@@ -1,0 +1,62 @@
+package app.dorteno.com.OrderHistory.Presentner;
+
+import android.content.Context;
+
+import app.dorteno.com.GenaricObserver;
+import app.dorteno.com.Network.RetroInstance;
+import app.dorteno.com.OrderHistory.Contract.PastOrderFragmentContract;
+import app.dorteno.com.R;
+import app.dorteno.com.dataBeans.OrderDataBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Loads past orders for its view. subscribe and unsubscribe hold nothing, so a request started
+ * here is not tied to them.
+ */
+public class PastOrderFragmentPresentner implements PastOrderFragmentContract.presenter {
+    private PastOrderFragmentContract.view mView;
+    private Context mCtx;
+    public PastOrderFragmentPresentner(PastOrderFragmentContract.view mView, Context mCtx) {
+        this.mView = mView;
+        this.mCtx = mCtx;
+    }
+
+    @Override
+    public void subscribe() {
+    }
+
+    @Override
+    public void unsubscribe() {
+    }
+
+    @Override
+    public void getAllPastOrder() {
+        mView.showLoader();
+        // The request runs on the io scheduler and results come back on the main thread, because
+        // every callback touches views.
+        RetroInstance.getInstance(mCtx).getPastOrder().
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new GenaricObserver<OrderDataBean>() {
+                    @Override
+                    public void onSucess(OrderDataBean data) {
+                        mView.hideLoader();
+                        // A response can arrive with success false. That case shows the same
+                        // generic message as a transport error, and the loader is hidden first in
+                        // both paths.
+                        if (data.isSuccess()){
+                            mView.setAllOrder(data.getOrderlist());
+                        }else{
+                            mView.showErrorMsg(mView.getBaseActivity().getString(R.string.something_wrong));
+                        }
+                    }
+                    @Override
+                    public void onErrorResult(Throwable e) {
+                        mView.hideLoader();
+                        mView.showErrorMsg(mView.getBaseActivity().getString(R.string.something_wrong));
+                        e.printStackTrace();
+                    }
+                });
+    }
+}
