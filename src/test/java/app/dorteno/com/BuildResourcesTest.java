@@ -11,11 +11,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The checked-in androidx/cardview/R.java keeps its ids: the resource apk pins them (res/values/public.xml). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until MyApplication leaves the staged list
 public class BuildResourcesTest {
 
     @Test

@@ -2,17 +2,17 @@ package app.dorteno.com.Adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.dorteno.com.DataBeans.SubCategroyData;
-import app.dorteno.com.DataBeans.SubbandsData;
+import app.dorteno.com.dataBeans.SubCategroyData;
+import app.dorteno.com.dataBeans.SubbandsData;
 import app.dorteno.com.R;
 import app.dorteno.com.RelatedProduct.RelatedProductAcitvity;
-import app.dorteno.com.Util.ProductType;
+import app.dorteno.com.util.ProductType;
 
 import java.util.ArrayList;
 import java.util.List;

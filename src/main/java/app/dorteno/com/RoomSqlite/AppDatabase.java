@@ -2,6 +2,7 @@ package app.dorteno.com.RoomSqlite;
 
 import android.content.Context;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
@@ -16,10 +17,22 @@ import app.dorteno.com.RoomSqlite.DaoClass.SchemeDaoForTutorial;
 import app.dorteno.com.RoomSqlite.DaoClass.SubBandsDao;
 import app.dorteno.com.RoomSqlite.DaoClass.SubCategoryDao;
 import app.dorteno.com.RoomSqlite.DaoClass.UserCredentialDao;
+import app.dorteno.com.dataBeans.CompanyData;
+import app.dorteno.com.dataBeans.FevoriteCompany;
+import app.dorteno.com.dataBeans.ProductCartBean;
+import app.dorteno.com.dataBeans.ProductCartBeanForDemo;
+import app.dorteno.com.dataBeans.SchemeBean;
+import app.dorteno.com.dataBeans.SchemeBeanForTutorial;
+import app.dorteno.com.dataBeans.SubCategroyData;
+import app.dorteno.com.dataBeans.SubbandsData;
+import app.dorteno.com.dataBeans.UserDataBean;
 
 /**
  * Room generates the implementation. Every access goes through the single shared instance.
  */
+@Database(entities = {ProductCartBean.class, SchemeBean.class, UserDataBean.class, SubCategroyData.class,
+        SubbandsData.class, CompanyData.class, FevoriteCompany.class, ProductCartBeanForDemo.class,
+        SchemeBeanForTutorial.class}, version = 6, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     private static AppDatabase INSTANCE;

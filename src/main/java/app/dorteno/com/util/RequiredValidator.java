@@ -1,6 +1,6 @@
-package app.dorteno.com.Util;
+package app.dorteno.com.util;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.rengwuxian.materialedittext.validation.METValidator;
 

@@ -18,64 +18,65 @@ public interface ProductCartDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(ProductCartBean productCartBean);
 
-    @Query("Select * From productcart")
+    @Query("Select * From productcartbean")
     List<ProductCartBean> getCartProduct();
 
 
-    @Query("UPDATE productcart SET cart_qty = :qty where _id = :id")
-    void updateCartQty(int id,int qty);
+    @Query("UPDATE productcartbean SET qty = :qty WHERE product_id =:product_id")
+    void updateCartQty(int qty,int product_id);
 
 
-    @Query("UPDATE productcart SET isShchemeSeleted = :isSelected where _id = :id")
-    void updateSchemeSelected(int id,boolean isSelected);
+    @Query("UPDATE productcartbean SET isSchemeSelected = :isTrue WHERE product_id =:productId")
+    void updateSchemeSelected(int productId,boolean isTrue);
     
 
-    @Query("UPDATE productcart SET selectedSchemeItemPosition = :positon where _id = :id")
-    void updateSchemePosition(int id, int positon);
+    @Query("UPDATE productcartbean SET selectedSchemePosition = :selectedSchemePosition WHERE product_id =:productId")
+    void updateSchemePosition(int productId, int selectedSchemePosition);
 
-    @Query("UPDATE productcart SET selected_schemeId = :position where _id = :id")
-    void updateSchemeId(int id, int position);
+    @Query("UPDATE productcartbean SET scheme_id = :schemeId WHERE product_id =:productId")
+    void updateSchemeId(int productId, int schemeId);
 
 
 
-    @Query("DELETE FROM productcart")
+    @Query("DELETE FROM productcartbean")
     void clearCart();
 
 
 
-    @Query("DELETE FROM productcart WHERE _id = :id")
+    @Query("DELETE FROM productcartbean WHERE product_id = :id")
     void delete(int id);
 
 
     /**
-     * The return type is a primitive int, so if no row has this _id the result is 0, not an error.
+     * The return type is a primitive int, so if no row has this product_id the result is 0, not an
+     * error.
      */
-    @Query("Select selectedSchemeItemPosition FROM productcart WHERE _id = :id")
-    int getSelecttedItemPosition(int id);
+    @Query("Select selectedSchemePosition From productcartbean where product_id=:product_id")
+    int getSelecttedItemPosition(int product_id);
 
 
     /**
-     * Nonzero when a row with this _id is in productcart, 0 otherwise.
+     * 1 when a row with this product_id is in the cart, 0 otherwise.
      */
-    @Query("Select count(*) from productcart where _id=:id")
+    @Query("SELECT count(*)!=0 FROM productcartbean where product_id=:id")
     int getPresentRow(int id);
 
 
     /**
-     * Gives 0 when the _id is absent, the same as a stored quantity of 0.
+     * Gives 0 when the product_id is absent, the same as a stored quantity of 0.
      */
-    @Query("Select cart_qty from productcart where _id=:id")
-    int getQTYbyId(int id); 
+    @Query("Select qty From productcartbean where product_id=:product_id")
+    int getQTYbyId(int product_id); 
 
 
-    @Query("Select company_id from productcart where _id=:id")
-    int getCompanyByCompanyId(int id); 
+    @Query("SELECT brand_company_id FROM productcartbean where brand_company_id=:companyId ")
+    int getCompanyByCompanyId(int companyId); 
 
 
     /**
-     * Counts the distinct company_id values in the cart. For example, items from companies 3, 3
-     * and 7 give 2. Anything above 1 means more than one company is present.
+     * Returns the largest distributor_id in the cart, or 0 when the cart is empty. For example,
+     * items from distributors 3, 3 and 7 give 7.
      */
-    @Query("Select Count(Distinct company_id) from productcart")
+    @Query("SELECT distributor_id FROM productcartbean ORDER BY distributor_id DESC LIMIT 1")
     int checkOtherDistributorExistOrNOt(); 
 }

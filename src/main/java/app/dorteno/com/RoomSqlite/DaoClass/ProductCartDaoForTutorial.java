@@ -15,58 +15,57 @@ public interface ProductCartDaoForTutorial {
     void insert(ProductCartBeanForDemo productCartBeanForDemo);
 
     /**
-     * This uses the same productcart table as ProductCartDao, so writes here, including clearCart,
-     * change that cart too.
+     * This uses its own ProductCartBeanForDemo table, so nothing here, clearCart included, touches
+     * the real cart of ProductCartDao.
      */
-    @Query("Select * From productcart")
+    @Query("Select * From productcartbeanfordemo")
     List<ProductCartBeanForDemo> getCartProduct();
 
 
-    @Query("UPDATE productcart SET cart_qty = :qty where _id = :id")
-    void updateCartQty(int id,int qty);
+    @Query("UPDATE productcartbeanfordemo SET qty = :count WHERE product_id =:product_id")
+    void updateCartQty(int count,int product_id);
 
-    @Query("UPDATE productcart SET isShchemeSeleted = :isSelected where _id = :id")
-    void updateSchemeSelected(int id,boolean isSelected);
+    @Query("UPDATE productcartbeanfordemo SET isSchemeSelected = :isSchemeSelected WHERE product_id =:product_id")
+    void updateSchemeSelected(int product_id,boolean isSchemeSelected);
 
-    @Query("UPDATE productcart SET selectedSchemeItemPosition = :positon where _id = :id")
-    void updateSchemePosition(int id, int positon);
+    @Query("UPDATE productcartbeanfordemo SET selectedSchemePosition = :selectedSchemePosition WHERE product_id =:product_id")
+    void updateSchemePosition(int product_id, int selectedSchemePosition);
 
     /**
-     * Empties productcart for every DAO that reads that table, not only this one.
+     * Empties the demo cart only; the real cart of ProductCartDao is a separate table.
      */
-    @Query("DELETE FROM productcart")
+    @Query("DELETE FROM productcartbeanfordemo")
     void clearCart();
 
 
 
-    @Query("DELETE FROM productcart WHERE _id = :id")
-    void delete(int id);
+    @Query("DELETE FROM productcartbeanfordemo WHERE product_id = :product_id")
+    void delete(int product_id);
 
 
     /**
-     * The return is a primitive int, so a missing _id yields 0, the same as a stored position of
-     * 0.
+     * The return is a primitive int, so a missing product_id yields 0, the same as a stored
+     * position of 0.
      */
-    @Query("Select selectedSchemeItemPosition FROM productcart WHERE _id = :id")
-    int getSelecttedItemPosition(int id);
+    @Query("Select selectedSchemePosition From productcartbeanfordemo where product_id=:product_id")
+    int getSelecttedItemPosition(int product_id);
 
 
-    @Query("Select count(*) from productcart where _id=:id")
-    int getPresentRow(int id);
+    @Query("SELECT count(*)!=0 FROM productcartbeanfordemo where product_id=:product_id")
+    int getPresentRow(int product_id);
 
 
-    @Query("Select cart_qty from productcart where _id=:id")
-    int getQTYbyId(int id);
+    @Query("Select qty From productcartbeanfordemo where product_id=:product_id")
+    int getQTYbyId(int product_id);
 
 
-    @Query("Select company_id from productcart where _id=:id")
-    int getCompanyByCompanyId(int id);
+    @Query("SELECT brand_company_id FROM productcartbeanfordemo where brand_company_id=:company_id ")
+    int getCompanyByCompanyId(int company_id);
 
 
     /**
-     * Counts the distinct company_id values in productcart. A result above 1 means rows from more
-     * than one company.
+     * Returns the largest distributor_id in the demo cart, or 0 when it is empty.
      */
-    @Query("Select Count(Distinct company_id) from productcart")
+    @Query("SELECT distributor_id FROM productcartbeanfordemo ORDER BY distributor_id DESC LIMIT 1")
     int checkOtherDistributorExistOrNOt();
 }

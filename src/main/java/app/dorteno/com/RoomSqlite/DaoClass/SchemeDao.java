@@ -16,9 +16,9 @@ public interface SchemeDao {
 
 
     /**
-     * With IGNORE, a row that conflicts is skipped silently and the existing row stays as it was.
+     * With REPLACE, a row whose key is already stored replaces the existing row.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<SchemeBean> schemeBeans);
 
     @Delete
@@ -31,18 +31,18 @@ public interface SchemeDao {
     List<SchemeBean> getAllScheme();
 
     /**
-     * With no wildcards in the bound number, LIKE works as a text match on product_id.
+     * The schemes stored under this product, matched on parent_id.
      */
-    @Query("SELECT * FROM SchemeBean WHERE product_id LIKE :product_id")
+    @Query("SELECT * FROM SchemeBean WHERE parent_id=:product_id")
     List<SchemeBean> findSchemeForProduct(int product_id);
 
-    @Query("Delete  from SchemeBean where id = :id")
-    void delete(int id);
+    @Query("DELETE FROM SchemeBean WHERE parent_id = :product_id")
+    void delete(int product_id);
 
     /**
      * Removes every scheme row.
      */
-    @Query("Delete  from SchemeBean")
+    @Query("DELETE FROM SchemeBean")
     void delete();
 
 

@@ -3,6 +3,7 @@ package app.dorteno.com.RoomSqlite.DaoClass;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -14,10 +15,9 @@ import java.util.List;
 public interface SchemeDaoForTutorial {
 
     /**
-     * The default conflict strategy is ABORT, so one conflicting row makes the whole list insert
-     * fail.
+     * With REPLACE, a row whose key is already stored replaces the existing row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<SchemeBeanForTutorial> users);
 
     @Delete
@@ -30,17 +30,17 @@ public interface SchemeDaoForTutorial {
     List<SchemeBeanForTutorial> getAllScheme();
 
     /**
-     * With no wildcards in the bound number, LIKE works as a text match on product_id.
+     * The schemes stored under this demo product, matched on parent_id.
      */
-    @Query("SELECT * FROM SchemeBeanForTutorial WHERE product_id LIKE :product_id")
+    @Query("SELECT * FROM SchemeBeanForTutorial WHERE parent_id=:product_id")
     List<SchemeBeanForTutorial> findSchemeForProduct(int product_id);
 
-    @Query("Delete  from SchemeBeanForTutorial where id = :id")
-    void delete(int id);
+    @Query("DELETE FROM SchemeBeanForTutorial WHERE parent_id = :product_id")
+    void delete(int product_id);
 
     /**
      * Removes every row.
      */
-    @Query("Delete  from SchemeBeanForTutorial")
+    @Query("DELETE FROM SchemeBeanForTutorial")
     void delete();
 }

@@ -1,0 +1,29 @@
+package app.dorteno.com.DashBoard;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.dorteno.com.CommonInterface.ValuePassInterface;
+import app.dorteno.com.R;
+import app.dorteno.com.TutorialScreens.TutorialActivity;
+
+/**
+ * Answer to the tutorial prompt shown after a new shop has registered (dialogue type 1). The
+ * "start tutorial" button opens TutorialActivity, as the drawer's tutorial entry does; "cancel"
+ * only closes the prompt (the dialog dismisses itself).
+ */
+public class TutorialOptionOneListener extends ValuePassInterface {
+
+    private final Context mContext;
+
+    public TutorialOptionOneListener(Context context) {
+        this.mContext = context;
+    }
+
+    @Override
+    public void onValuePass(String value) {
+        if (value != null && value.equals(mContext.getResources().getString(R.string.start_tutorial))) {
+            mContext.startActivity(new Intent(mContext, TutorialActivity.class));
+        }
+    }
+}
