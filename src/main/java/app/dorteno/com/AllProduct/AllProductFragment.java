@@ -456,7 +456,7 @@ public class AllProductFragment extends BaseFragment implements AllProductContra
             // The loop iterates over a copy because matching bands are removed from the list
             // getValue returned. Each removal notifies the row's index as it was just before that
             // removal.
-            List<BandBean.Bands> bandsList = bandAdapter.getValue(removeFilter.getType());
+            List<BandBean.Bands> bandsList = (List<BandBean.Bands>) bandAdapter.getValue(removeFilter.getType());
             List<BandBean.Bands> dataLit = new ArrayList<>();
             dataLit.addAll(bandsList);
             Observable.fromIterable(dataLit)

@@ -1,6 +1,8 @@
 package app.dorteno.com.Network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.dorteno.com.BuildConfig;
 import app.dorteno.com.util.Constants;
@@ -48,6 +50,8 @@ public class RetroInstance {
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(client)
+                    // Call callbacks run on the main thread, as Retrofit does on a device.
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();

@@ -560,7 +560,7 @@ public class RelatedProductAcitvity extends BaseActivity implements RelatetedPro
     @Subscribe
     public void removeFilter(RemoveFilter removeFilter) {
         if (removeFilter.getType() == ProductType.BAND) {
-            List<BandBean.Bands> list = bandAdapter.getValue(removeFilter.getType());
+            List<BandBean.Bands> list = (List<BandBean.Bands>) bandAdapter.getValue(removeFilter.getType());
             // The loop runs over a copy because matching entries are removed from the returned
             // list during iteration.
             List<BandBean.Bands> bandList = new ArrayList<>();

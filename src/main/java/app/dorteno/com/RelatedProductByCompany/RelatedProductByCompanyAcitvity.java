@@ -37,6 +37,7 @@ import app.dorteno.com.VideoPlayerActivity;
 import app.dorteno.com.dataBeans.AdsDataBean;
 import app.dorteno.com.dataBeans.BandBean;
 import app.dorteno.com.dataBeans.CategoryBean;
+import app.dorteno.com.dataBeans.ProductCartBean;
 import app.dorteno.com.dataBeans.CompanyData;
 import app.dorteno.com.dataBeans.ProductBean;
 import app.dorteno.com.dataBeans.SubCategroyData;
@@ -374,7 +375,7 @@ public class RelatedProductByCompanyAcitvity extends BaseActivity implements Rel
         count = 0;
         // The cart is read from the Room database on the calling thread. An empty cart shows 0 on
         // both the toolbar badge and the button.
-        List<ProductBean.Product> productBeansList = AppDatabase.getAppDatabase(this).productCartDao().getCartProduct();
+        List<ProductCartBean> productBeansList = AppDatabase.getAppDatabase(this).productCartDao().getCartProduct();
         if (productBeansList.size() > 0) {
             binding.appbar.cartQty.setText("" + productBeansList.size());
             binding.addCartFab.setCount(productBeansList.size());
@@ -569,7 +570,7 @@ public class RelatedProductByCompanyAcitvity extends BaseActivity implements Rel
     @Subscribe
     public void removeFilter(RemoveFilter filter) {
         if (filter.getType() == ProductType.BAND) {
-            List<BandBean.Bands> mList = bandAdapter.getValue(filter.getType());
+            List<BandBean.Bands> mList = (List<BandBean.Bands>) bandAdapter.getValue(filter.getType());
             List<BandBean.Bands> l = new ArrayList<>();
             // The loop walks a copy so that removing from mList does not disturb the items still
             // being filtered. The index is taken before the removal, because notifyItemRemoved

@@ -480,7 +480,7 @@ public class ShopByDistributor extends BaseActivity implements ShopByDistributor
     public void removeFilter(RemoveFilter removeFilter) {
         // Only BAND removals are handled; other filter types are ignored.
         if (removeFilter.getType() == ProductType.BAND) {
-            List<BandBean.Bands> catList = bandAdapter.getValue(removeFilter.getType());
+            List<BandBean.Bands> catList = (List<BandBean.Bands>) bandAdapter.getValue(removeFilter.getType());
             // Iterates over a copy so items can be removed from catList while the stream runs over
             // the same elements.
             List<BandBean.Bands> bandList = new ArrayList<>();

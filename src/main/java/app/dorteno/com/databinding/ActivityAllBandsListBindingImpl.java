@@ -75,6 +75,12 @@ public class ActivityAllBandsListBindingImpl extends ActivityAllBandsListBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Work is still pending if either this binding or the included toolbar is dirty.

@@ -73,6 +73,12 @@ public class ActivityAllCompanyBindingImpl extends ActivityAllCompanyBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work if this binding's flags or the toolbar's are still set.

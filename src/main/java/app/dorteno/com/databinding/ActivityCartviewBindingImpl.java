@@ -63,6 +63,12 @@ public class ActivityCartviewBindingImpl extends ActivityCartviewBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Work is still pending if this binding or the toolbar is dirty.

@@ -74,6 +74,12 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while either this binding's flags or the toolbar's are set.

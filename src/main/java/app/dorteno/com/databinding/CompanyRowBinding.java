@@ -63,6 +63,6 @@ public abstract class CompanyRowBinding extends ViewDataBinding {
     @Deprecated
     public static CompanyRowBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Passes company_row's layout id so the view is bound with this layout's binding class.
-        return bind((Object) bindingComponent, view, R.layout.company_row);
+        return (CompanyRowBinding) bind((Object) bindingComponent, view, R.layout.company_row);
     }
 }

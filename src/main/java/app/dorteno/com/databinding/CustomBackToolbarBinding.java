@@ -70,6 +70,6 @@ public abstract class CustomBackToolbarBinding extends ViewDataBinding {
     @Deprecated
     public static CustomBackToolbarBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The custom_back_toolbar layout id ties the view to this binding class.
-        return bind((Object) bindingComponent, view, R.layout.custom_back_toolbar);
+        return (CustomBackToolbarBinding) bind((Object) bindingComponent, view, R.layout.custom_back_toolbar);
     }
 }

@@ -74,6 +74,6 @@ public abstract class CustomToolbarBinding extends ViewDataBinding {
     @Deprecated
     public static CustomToolbarBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The custom_toolbar layout id ties the view to this binding class.
-        return bind((Object) bindingComponent, view, R.layout.custom_toolbar);
+        return (CustomToolbarBinding) bind((Object) bindingComponent, view, R.layout.custom_toolbar);
     }
 }

@@ -156,6 +156,6 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static DashboardFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The dashboard_fragment layout id ties the given view to this binding class.
-        return bind((Object) bindingComponent, view, R.layout.dashboard_fragment);
+        return (DashboardFragmentBinding) bind((Object) bindingComponent, view, R.layout.dashboard_fragment);
     }
 }

@@ -6,6 +6,7 @@ import app.dorteno.com.BuildConfig;
 import app.dorteno.com.DisposableManager;
 import app.dorteno.com.Location.GeocoderAddress;
 import app.dorteno.com.Location.GeocoderTask;
+import app.dorteno.com.Location.GeocoderTaskListener;
 import app.dorteno.com.Network.RetroInstance;
 import app.dorteno.com.R;
 import app.dorteno.com.Registration.Presentner.RegisterSubmitPresenter;
@@ -49,9 +50,9 @@ public class RegisterSubmitContract implements RegisterSubmitPresenter.presenter
     @Override
     public void GetGeoCoderLocation(double lat, double lng) {
         // The task is given latitude, then longitude. Its result is passed to the view unchanged.
-        new GeocoderTask(mCtx, new GeocoderTask.LocationFoundCallBack() {
+        new GeocoderTask(mCtx, new GeocoderTaskListener() {
             @Override
-            public void LocationFound(GeocoderAddress geocoderAddress) {
+            public void onAddressFound(GeocoderAddress geocoderAddress) {
                 mView.onLocationFound(geocoderAddress);
             }
         }).execute(lat, lng);
