@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -26,9 +27,12 @@ import java.time.Duration;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import app.dorteno.com.Network.ApiServices;
 import app.dorteno.com.Network.RetroInstance;
 import app.dorteno.com.RoomSqlite.AppDatabase;
+import app.dorteno.com.dataBeans.UserDataBean;
 import app.dorteno.com.util.GlobalBus;
+import app.dorteno.com.util.Pref;
 import stub.server.StubServer;
 
 /**
@@ -84,6 +88,24 @@ public abstract class AppTestCase {
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /**
+     * Leaves the state that the app's own login (Login/Contract/Logincontract) leaves: logs in through the app's
+     * ApiServices against the stand-in server, stores the token (Pref AUTHTOKEN), the user from GET user (Room) and
+     * USER_LOGGED. Jobs that start on the dashboard begin here, then start DashBoardActivity as the login does.
+     */
+    protected UserDataBean signIn(String phone) throws Exception {
+        ApiServices api = RetroInstance.getInstance(app);
+        JSONObject otp = new JSONObject(api.login_getOtp(phone).execute().body().string());
+        JSONObject login = new JSONObject(api.login_verifyOtp(phone, otp.getString("Details"), server.lastOtp(phone),
+                BuildConfig.VERSION_NAME, "").execute().body().string());
+        Pref pref = new Pref(app);
+        pref.setString("AUTHTOKEN", login.getString("token"));
+        UserDataBean user = api.getUserDetails().execute().body().getUser();
+        AppDatabase.getAppDatabase(app).userCredentialDao().insert(user);
+        pref.setBoolean("USER_LOGGED", true);
+        return user;
     }
 
     /** Starts the program as the launcher does, with the device's part played. */
