@@ -147,6 +147,17 @@ public final class StubServer {
                 }
                 return;
             }
+            if (rawPath.startsWith("/media/") && ("GET".equals(method) || "HEAD".equals(method))) {
+                byte[] clip = Media.clip();
+                ex.getResponseHeaders().set("Content-Type", "video/mp4");
+                ex.sendResponseHeaders(200, "HEAD".equals(method) ? -1 : clip.length);
+                if (!"HEAD".equals(method)) {
+                    try (OutputStream os = ex.getResponseBody()) {
+                        os.write(clip);
+                    }
+                }
+                return;
+            }
             String body = readBody(ex.getRequestBody());
             Backend.Resp resp;
             if (!rawPath.startsWith(API)) {

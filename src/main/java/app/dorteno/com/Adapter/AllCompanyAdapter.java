@@ -89,8 +89,8 @@ public class AllCompanyAdapter extends RecyclerView.Adapter<AllCompanyAdapter.My
     }
 
     /**
-     * A blank query restores everything. Only the name is lowercased, so a query with capitals
-     * never matches.
+     * A blank query restores everything. Name and query are both lowercased, so the match
+     * ignores case.
      */
     public void filter(String abc) {
         companyDataArrayList.clear();
@@ -99,7 +99,7 @@ public class AllCompanyAdapter extends RecyclerView.Adapter<AllCompanyAdapter.My
         }else {
             // Runs synchronously on this thread, so the list is filled before the notify call.
             Observable.fromIterable(FilterCompanyList)
-                    .filter(data -> data.getName().toLowerCase().contains(abc))
+                    .filter(data -> data.getName().toLowerCase().contains(abc.toLowerCase()))
                     .toList()
                     .subscribe(
                             companyDatas -> companyDataArrayList.addAll(companyDatas)

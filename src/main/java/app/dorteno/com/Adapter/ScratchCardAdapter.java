@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dorteno.com.R;
 import app.dorteno.com.dataBeans.ScratchDataBean;
 import app.dorteno.com.databinding.ScratchRowBinding;
-import app.dorteno.com.scratchCardModule.ScratchCardListActivity;
 import app.dorteno.com.util.OnSingleClickListener;
 
 import java.util.ArrayList;
@@ -36,8 +35,8 @@ public class ScratchCardAdapter extends RecyclerView.Adapter<ScratchCardAdapter.
     }
     /**
      * A card with a positive amount is kept and marked scratched (status 1). A zero or negative
-     * amount removes it. Either way the activity's total is recomputed from the remaining cards.
-     * mContext must be a ScratchCardListActivity, and the amount must parse as a float.
+     * amount removes it. Either way the list's total is recomputed from the remaining cards by the
+     * list screen that owns this adapter (fragment or activity). The amount must parse as a float.
      */
     public void updateScratchCardData(int position) {
         if (Float.parseFloat(scratchDataBeanList.get(position).getAmount())>0) {
@@ -46,7 +45,7 @@ public class ScratchCardAdapter extends RecyclerView.Adapter<ScratchCardAdapter.
             scratchDataBeanList.remove(position);
             notifyItemRemoved(position);
         }
-        ((ScratchCardListActivity)mContext).setTotalAmount(scratchDataBeanList);
+        clickScratchCardClick.setTotalAmount(scratchDataBeanList);
         notifyItemChanged(position);
     }
 
@@ -124,5 +123,7 @@ public class ScratchCardAdapter extends RecyclerView.Adapter<ScratchCardAdapter.
     }
     public interface ClickScratchCardClick {
         void onCardClick(ScratchDataBean scratchDataBean, int position);
+
+        void setTotalAmount(List<ScratchDataBean> scratchDataBeans);
     }
 }

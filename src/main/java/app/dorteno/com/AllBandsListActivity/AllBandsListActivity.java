@@ -70,9 +70,9 @@ public class AllBandsListActivity extends BaseActivity implements AllBandsListAc
 
 
     /**
-     * Turns query edits into a stream with one item per text change. Submitting completes the
-     * stream, so filtering stops after the first submit. Installing it replaces any earlier query
-     * listener on this view.
+     * Turns query edits into a stream with one item per text change. Submitting pushes the text
+     * again and keeps the stream open. Installing it replaces any earlier query listener on this
+     * view.
      */
     public static Observable<String> fromView(SearchView searchView) {
 
@@ -81,7 +81,7 @@ public class AllBandsListActivity extends BaseActivity implements AllBandsListAc
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                subject.onComplete();
+                subject.onNext(query);
                 return true;
             }
 

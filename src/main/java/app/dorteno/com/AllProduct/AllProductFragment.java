@@ -182,8 +182,6 @@ public class AllProductFragment extends BaseFragment implements AllProductContra
 
     private void initRange() {
 
-        binding.bottomView.getRoot().setVisibility(View.GONE);
-
         // 101 ticks give indices 0–100. At 10 rupees a tick, that is 0–1000, matching the defaults
         // set in clearFilter.
         binding.bottomView.rangebar.setTickCount(101);

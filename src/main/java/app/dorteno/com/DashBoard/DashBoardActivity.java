@@ -234,7 +234,7 @@ public class DashBoardActivity extends BaseActivity implements NavigationView.On
         if (!binding.drawerLayout.isDrawerOpen(Gravity.START)) {
             binding.drawerLayout.openDrawer(Gravity.START);
         } else {
-            binding.drawerLayout.closeDrawer(Gravity.END);
+            binding.drawerLayout.closeDrawer(Gravity.START);
         }
     }
 
@@ -277,7 +277,7 @@ public class DashBoardActivity extends BaseActivity implements NavigationView.On
                     if (!binding.drawerLayout.isDrawerOpen(Gravity.START)) {
                         binding.drawerLayout.openDrawer(Gravity.START);
                     } else {
-                        binding.drawerLayout.closeDrawer(Gravity.END);
+                        binding.drawerLayout.closeDrawer(Gravity.START);
                     }
                 }
         );

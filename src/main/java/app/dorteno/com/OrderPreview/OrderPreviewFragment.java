@@ -44,7 +44,7 @@ public class OrderPreviewFragment extends BaseFragment implements OrderPreviewCo
     private List<ProductCartBean> productCartBeanList = new ArrayList<>();
     private UserDataBean userDataBean;
     /**
-     * The charges stay 0 until the delivery config arrives; confirm waits for it.
+     * The charges stay 0 until the delivery config arrives.
      */
     private float subTotalAmount = 0;
     private float totalGrandTotal = 0;
@@ -82,9 +82,6 @@ public class OrderPreviewFragment extends BaseFragment implements OrderPreviewCo
         binding.confrimTv.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                if (productCartBeanList.isEmpty()) {
-                    return;
-                }
                 String address = userDataBean != null ? userDataBean.getStreet1() : "";
                 // total_amount is the subtotal; the charges and discount travel beside it.
                 presenter.createOrder(subTotalAmount, address, "", delivery_charge, handling_charge, discount);

@@ -100,7 +100,7 @@ public class ProductWithCategoryWiseFragment extends BaseFragment{
                 t.printStackTrace();
                 binding.categoryList.setVisibility(View.GONE);
                 binding.shimmerRl.setVisibility(View.GONE);
-                binding.notFound.setVisibility(View.GONE);
+                binding.notFound.setVisibility(View.VISIBLE);
             }
         });
     }

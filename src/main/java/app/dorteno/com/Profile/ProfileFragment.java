@@ -121,22 +121,25 @@ public class ProfileFragment extends BaseActivity implements ProfileContract.vie
                 }
             }
 
-            for (int j = 0; j < binding.addressLl.getChildCount(); j++) {
-                View view = binding.addressLl.getChildAt(j);
-                if (view instanceof MaterialEditText) {
-                    if (!((MaterialEditText) view).validate()) {
-                        ((MaterialEditText) view).getError();
-                        setstatus = false;
-                        break;
-                    } else {
-                        setstatus = true;
-                    }
-                }
-
-            }
         }
 
-        for (int k = 0; k < binding.addressLl.getChildCount(); k++) {
+        // Each later group is checked only while every earlier field passed, so one empty
+        // required field is enough to refuse the save.
+        for (int j = 0; setstatus && j < binding.addressLl.getChildCount(); j++) {
+            View view = binding.addressLl.getChildAt(j);
+            if (view instanceof MaterialEditText) {
+                if (!((MaterialEditText) view).validate()) {
+                    ((MaterialEditText) view).getError();
+                    setstatus = false;
+                    break;
+                } else {
+                    setstatus = true;
+                }
+            }
+
+        }
+
+        for (int k = 0; setstatus && k < binding.addressLl.getChildCount(); k++) {
             View view = binding.addressLl.getChildAt(k);
             if (view instanceof MaterialSpinner) {
                 // A position of 0 or less counts as no choice. The shop-open spinner is checked
@@ -158,9 +161,9 @@ public class ProfileFragment extends BaseActivity implements ProfileContract.vie
     }
 
     private void getAllFieldValueAndApiCall() {
-        // A new bean is built instead of editing the stored one. Phone and coordinates are copied
-        // from the stored credentials because the form has no fields for them.
-        UserDataBean userDataBean = new UserDataBean();
+        // The stored credentials are read again and the form's fields written over them, so the
+        // parts the form has no fields for (id, phone, coordinates, region ids) are kept.
+        UserDataBean userDataBean = AppDatabase.getAppDatabase(this).userCredentialDao().getUserCredential();
         userDataBean.setName(binding.name.getText().toString().trim());
         userDataBean.setPhone(this.userDataBean.getPhone());
         userDataBean.setLatitude(String.valueOf(this.userDataBean.getLatitude()));

@@ -171,13 +171,13 @@ public class SearchActivity extends BaseActivity implements SearchProductContrac
 
 
         // Queries go out only after typing pauses for 300 ms and reach 3 characters.
-        // distinctUntilChanged skips a repeat, e.g. "rice" edited to "ric" and back to "rice" does
-        // not search again.
+        // distinctUntilChanged skips the same text twice in a row; it runs before the length
+        // filter, so text typed again after clearing the box is searched again.
         DisposableManager.add(
                 fromView(binding.svSearchDiscovery)
                         .debounce(300, TimeUnit.MILLISECONDS)
-                        .filter(s -> !s.isEmpty() && s.length() >= 3)
                         .distinctUntilChanged()
+                        .filter(s -> !s.isEmpty() && s.length() >= 3)
                         .subscribeOn(Schedulers.io()).
                         observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> {
@@ -194,8 +194,8 @@ public class SearchActivity extends BaseActivity implements SearchProductContrac
 
 
     /**
-     * A submit completes the subject, so no text changes are emitted after that. Each keystroke is
-     * pushed as it happens.
+     * Each keystroke is pushed as it happens; a submit pushes the text again and keeps the stream
+     * open for later searches.
      */
     public static Observable<String> fromView(SearchView searchView) {
         final PublishSubject<String> subject = PublishSubject.create();
@@ -203,7 +203,7 @@ public class SearchActivity extends BaseActivity implements SearchProductContrac
 
             @Override
             public boolean onQueryTextSubmit(String text) {
-                subject.onComplete();
+                subject.onNext(text);
                 return true;
             }
 

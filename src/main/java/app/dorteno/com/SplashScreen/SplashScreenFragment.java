@@ -294,8 +294,10 @@ public class SplashScreenFragment extends BaseFragment implements SplashScreenCo
 
            @Override
            public void onFailure(Call<ResponseBody> call, Throwable t) {
-               // On network failure, the location flow runs again. A logged-in user with a saved
-               // state therefore retries the request right away.
+               // On network failure, the location flow runs again and sends the request anew (the
+               // flag is cleared, or every later location result would skip it). A logged-in
+               // user with a saved state therefore retries the request right away.
+               isApiCalled=false;
                locationFetchInitialize();
 
            }

@@ -1,18 +1,32 @@
 package app.dorteno.com.SplashScreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import app.dorteno.com.AppTestCase;
 import app.dorteno.com.ChangeLanguage.ChangeLanguageFragment;
+import app.dorteno.com.DashBoard.DashBoardActivity;
 import app.dorteno.com.LandingActivity;
+import app.dorteno.com.Network.RetroInstance;
 import app.dorteno.com.util.Pref;
+import stub.server.StubServer;
 
-/** App start for a new user: splash, location, initialize, then the language screen. */
+/** App start: splash, location, initialize, then the language screen (new user) or the dashboard (logged in). */
 public class StartRouteTest extends AppTestCase {
 
     @Test
@@ -25,6 +39,50 @@ public class StartRouteTest extends AppTestCase {
         Pref pref = new Pref(landing);
         assertEquals("1.1.13", pref.getString("new_version", ""));
         assertTrue(pref.getString("initialize", "").contains("name"));
+    }
+
+    @Test
+    public void loggedInUserWithStoredStateSkipsGpsAndGoesToDashboard() throws Exception {
+        signIn("9876543210");
+        // the device stands in Gujarat; the stored state (Maharashtra) is what the splash must send
+        System.setProperty("dorteno.state", "Gujarat");
+        LandingActivity landing;
+        try {
+            landing = launch();
+        } finally {
+            System.clearProperty("dorteno.state");
+        }
+
+        waitFor("the dashboard", landing::isFinishing);
+        assertTrue(server.requests().contains("GET initialize?state=Maharashtra"));
+        assertFalse(server.requests().contains("GET initialize?state=Gujarat"));
+        Intent next = shadowOf(landing).getNextStartedActivity();
+        assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("force_update", false));
+        assertEquals("9000067890", new Pref(landing).getString("phone_support", ""));
+    }
+
+    @Test
+    public void firstStartAsksForLocationAndRetriesInitializeWhenTheServerComesBack() {
+        ActivityController<LandingActivity> controller = Robolectric.buildActivity(LandingActivity.class).create();
+        LandingActivity landing = controller.get();
+        playDevice(landing);
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        controller.start().postCreate(null).resume().visible();
+        assertEquals(101, shadowOf(landing).getLastRequestedPermission().requestCode);
+
+        int downPort = server.port();
+        server.stop();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        landing.onRequestPermissionsResult(101, shadowOf(landing).getLastRequestedPermission().requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(shown(landing) instanceof SplashScreenFragment);
+
+        server = StubServer.start(0);
+        System.setProperty(RetroInstance.ENDPOINT_PROPERTY, server.baseUrl());
+        waitFor("the language screen", () -> shown(landing) instanceof ChangeLanguageFragment);
+        assertTrue(server.requests().contains("GET initialize?state=Maharashtra"));
     }
 
     static Fragment shown(LandingActivity activity) {

@@ -50,6 +50,7 @@ public class AllBandsListPresnetner implements AllBandsListActivityContract.pres
             public void onSucess(BandBean data) {
 
                 mView.hideLoader();
+                mView.bandApiSuccess(data.getBrands());
             }
 
             @Override

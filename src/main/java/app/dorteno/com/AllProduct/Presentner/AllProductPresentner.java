@@ -65,6 +65,7 @@ public class AllProductPresentner
                         @Override
                         public void onSucess(BandBean bands) {
                             bandsListFinal.clear();
+                            bandsListFinal = bands.getBrands();
                             mView.bandApiSuccess(getFilterBands(id));
                         }
 

@@ -69,13 +69,15 @@ public class UpcomingFragment extends BaseFragment implements UpcomingOrderFragm
     }
     @Override
     public void setAllOrder(List<OrderDataBean.Order> list) {
-        // An empty list hides the recycler and leaves notFound as the layout set it. A null list
-        // throws here.
+        // An empty list hides the recycler and shows notFound; a later non-empty list swaps them
+        // back. A null list throws here.
         if (list.size()>0){
             binding.notFound.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
             adapter.setDataList(list);
         }else {
             binding.recyclerView.setVisibility(View.GONE);
+            binding.notFound.setVisibility(View.VISIBLE);
         }
     }
     @Override

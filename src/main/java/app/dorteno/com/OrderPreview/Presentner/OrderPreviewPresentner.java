@@ -124,7 +124,7 @@ public class OrderPreviewPresentner implements OrderPreviewContract.presenter {
         }
         HashMap<String,Object> params=new HashMap<>();
         params.put("distributor_ids",distributorIDs);
-        params.put("area_id",AppDatabase.getAppDatabase(mContext).userCredentialDao().getUserId());
+        params.put("area_id",AppDatabase.getAppDatabase(mContext).userCredentialDao().getUserCredential().getArea_id());
         mView.showLoader();
         // The request runs on the IO scheduler and the results come back on the main thread, where
         // the view methods may touch the UI.

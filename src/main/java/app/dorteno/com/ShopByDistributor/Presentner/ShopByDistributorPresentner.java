@@ -183,11 +183,13 @@ public class ShopByDistributorPresentner implements ShopByDistributorContract.pr
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new GenaricObserver<DistributorCompanyBean>() {
             @Override
             public void onSucess(DistributorCompanyBean object) {
+                mView.hideLoader();
                 mView.setCompany(object.getDistributorCompanyDataList());
             }
 
             @Override
             public void onErrorResult(Throwable e) {
+                mView.hideLoader();
                 mView.showErrorMsg(mContext.getString(R.string.something_wrong));
                 e.printStackTrace();
             }

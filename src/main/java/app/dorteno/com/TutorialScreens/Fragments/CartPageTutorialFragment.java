@@ -27,8 +27,8 @@ import app.dorteno.com.util.OnSingleClickListener;
 
 import com.wooplr.spotlight.SpotlightView;
 
-import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -141,9 +141,9 @@ public class CartPageTutorialFragment extends BaseFragment {
 
     @Subscribe
     public void showIntro(ShowTutorial showTutorial) {
-        // The current date is used as the usage id, so the hint is shown every time the event
-        // arrives.
-        showIntro(binding.checkoutTxt, new Date().toString());
+        // A random usage id, so the hint is shown every time the event arrives (a date string
+        // repeats within a second, and the spotlight shows an id only once).
+        showIntro(binding.checkoutTxt, UUID.randomUUID().toString());
     }
 
     private void showIntro(View targetView, String usageId) {

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.wooplr.spotlight.SpotlightView;
 
-import java.util.Date;
+import java.util.UUID;
 
 /**
  * First demo screen. It shows two company tiles, each opening a product list.
@@ -104,8 +104,8 @@ public class HomeTutorialFragments extends BaseFragment {
             }
         });
 
-        // Runs on every view creation. The date-based usage id makes the hint reappear each time.
-        showIntro(binding.companyColumnOne, new Date().toString());
+        // Runs on every view creation. The random usage id makes the hint reappear each time.
+        showIntro(binding.companyColumnOne, UUID.randomUUID().toString());
 
 
     }

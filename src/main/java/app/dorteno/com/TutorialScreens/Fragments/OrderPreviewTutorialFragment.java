@@ -25,8 +25,8 @@ import app.dorteno.com.util.OnSingleClickListener;
 
 import com.wooplr.spotlight.SpotlightView;
 
-import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Demo order preview. It lists the cart and its totals, and on confirm clears the demo tables and
@@ -77,7 +77,7 @@ public class OrderPreviewTutorialFragment extends BaseFragment {
         // The list must be loaded before initRecyclerView, because gettotalAmount iterates it.
         productCartBeanList = appDatabase.productCartDaoForTutorial().getCartProduct();
         initRecyclerView();
-        showIntro(binding.confrimTv, new Date().toString());
+        showIntro(binding.confrimTv, UUID.randomUUID().toString());
 
         return binding.getRoot();
     }

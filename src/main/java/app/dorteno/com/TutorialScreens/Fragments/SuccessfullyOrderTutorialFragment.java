@@ -22,7 +22,7 @@ import app.dorteno.com.util.OnSingleClickListener;
 
 import com.wooplr.spotlight.SpotlightView;
 
-import java.util.Date;
+import java.util.UUID;
 
 /**
  * Tutorial copy of the order confirmation screen. It shows dummy order text and the total passed
@@ -59,8 +59,9 @@ public class SuccessfullyOrderTutorialFragment extends BaseFragment {
         homeTutorialFragments = HomeTutorialFragments.newInstance();
         initview();
         GlobalBus.getBus().post(new DashnoardCartIconVisible(false));
-        // Using the current time as the usage id gives each showing its own id.
-        showIntro(binding.backHome, new Date().toString());
+        // A random usage id gives each showing its own id (the current time as text repeats
+        // within a second, right after the preview's hint).
+        showIntro(binding.backHome, UUID.randomUUID().toString());
         return binding.getRoot();
     }
 
