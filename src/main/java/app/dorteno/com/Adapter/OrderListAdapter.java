@@ -101,8 +101,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
             }
         });
         // isCancel is adapter-wide state. It must be set here, before bindConnection reads it for
-        // this row.
-        if (list.get(position).getStatus().equalsIgnoreCase(context.getResources().getString(R.string.canceled))) {
+        // this row. The server's status is compared as sent, whatever the app's language.
+        if (list.get(position).getStatus().equalsIgnoreCase("cancelled")) {
             isCancel = true;
         } else {
             isCancel = false;
