@@ -105,8 +105,8 @@ public class AllBandsAdapter extends RecyclerView.Adapter<AllBandsAdapter.MyView
     }
 
     /**
-     * A blank or whitespace-only query restores every band. Only names are lowercased, so "tea"
-     * matches "Green Tea" but "Tea" matches nothing.
+     * A blank or whitespace-only query restores every band. Names and query are both lowercased,
+     * so "tea" and "Tea" both match "Green Tea".
      */
     public void filter(String abc){
         bandsList.clear();
@@ -117,7 +117,7 @@ public class AllBandsAdapter extends RecyclerView.Adapter<AllBandsAdapter.MyView
             // No scheduler is set, so this runs on the calling thread and bandsList is full before
             // notifyDataSetChanged below.
             Observable.fromIterable(FilterbandsList)
-                    .filter(bands -> bands.getName().toLowerCase().contains(abc))
+                    .filter(bands -> bands.getName().toLowerCase().contains(abc.toLowerCase()))
                     .toList()
                     .subscribe(
                             bandListData -> {

@@ -439,6 +439,8 @@ public class RelatedProductAcitvity extends BaseActivity implements RelatetedPro
 
     @Override
     protected void onDestroy() {
+        if (GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().unregister(this);
         super.onDestroy();
     }
 

@@ -406,6 +406,8 @@ public class RelatedProductByCompanyAcitvity extends BaseActivity implements Rel
 
     @Override
     protected void onDestroy() {
+        if (GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().unregister(this);
         // Releases the presenter's subscriptions before the activity is torn down.
         presenter.unsubscribe();
         super.onDestroy();

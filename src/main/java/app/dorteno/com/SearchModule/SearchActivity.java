@@ -291,6 +291,8 @@ public class SearchActivity extends BaseActivity implements SearchProductContrac
 
     @Override
     protected void onDestroy() {
+        if (GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().unregister(this);
         super.onDestroy();
     }
 }

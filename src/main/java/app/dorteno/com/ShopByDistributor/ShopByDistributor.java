@@ -341,6 +341,8 @@ public class ShopByDistributor extends BaseActivity implements ShopByDistributor
 
     @Override
     protected void onDestroy() {
+        if (GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().unregister(this);
         // Presenter subscriptions are released before the activity is torn down.
         presenter.unsubscribe();
         currentPage=1;

@@ -2,9 +2,12 @@ package app.dorteno.com.Adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -15,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.dorteno.com.AppTestCase;
@@ -31,6 +36,8 @@ import app.dorteno.com.databinding.AllProductFragmentBinding;
 
 /** Product rows (all-products tab): add, step quantities, schemes, stock cap, single-distributor rule. */
 public class ProductListAdapterTest extends AppTestCase {
+
+    private final List<String> shownOnClosedScreens = new ArrayList<>();
 
     @Test
     public void addsStepsChoosesSchemesCapsAtStockAndKeepsOneDistributor() throws Exception {
@@ -94,6 +101,66 @@ public class ProductListAdapterTest extends AppTestCase {
         chips.findViewById(R.id.addtocartBt).performClick();
         assertEquals(24, cart.getQTYbyId(19));
         assertEquals(1, cart.getCartProduct().size());
+    }
+
+    @Test
+    public void stockMessageShowsOnTheOpenScreenAfterSearchAndProductListsHaveClosed() throws Exception {
+        signIn("9876543210");
+        ActivityController<DashBoardActivity> dashboard = Robolectric.buildActivity(DashBoardActivity.class,
+                new Intent(app, DashBoardActivity.class).putExtra("force_update", false)).setup();
+        DashBoardActivity dash = dashboard.get();
+        View home = dash.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView();
+        waitFor("the home lists", () -> ((RecyclerView) home.findViewById(R.id.company_list)).getChildCount() > 0
+                && ((RecyclerView) home.findViewById(R.id.distributor_list)).getChildCount() > 0
+                && ((RecyclerView) home.findViewById(R.id.margin_list)).getChildCount() > 1);
+        home.findViewById(R.id.search_over).performClick();
+        visit(dashboard);
+        ((RecyclerView) home.findViewById(R.id.company_list)).getChildAt(0).findViewById(R.id.company_column_one).performClick();
+        visit(dashboard);
+        ((RecyclerView) home.findViewById(R.id.distributor_list)).getChildAt(0).findViewById(R.id.txt).performClick();
+        visit(dashboard);
+        ((RecyclerView) home.findViewById(R.id.margin_list)).getChildAt(1).findViewById(R.id.txt).performClick();
+        visit(dashboard);
+
+        dash.findViewById(R.id.all_product_image).performClick();
+        waitFor("the all-products tab", () -> dash.getSupportFragmentManager().findFragmentByTag("AllProductFragment") != null
+                && dash.getSupportFragmentManager().findFragmentByTag("AllProductFragment").getView() != null);
+        RecyclerView list = ((AllProductFragmentBinding) DataBindingUtil.getBinding(
+                dash.getSupportFragmentManager().findFragmentByTag("AllProductFragment").getView())).recyclerView;
+        waitFor("page 1", () -> list.getAdapter().getItemCount() >= 20);
+        // Golden Harvest Pasta Penne 400 g: step 6, in stock 90
+        View pasta = row(list, 14, "Golden Harvest Pasta Penne 400 g");
+        pasta.findViewById(R.id.addtocartBt).performClick();
+        for (int i = 0; i < 15; i++) {
+            pasta.findViewById(R.id.add).performClick();
+        }
+        assertEquals(90, AppDatabase.getAppDatabase(app).productCartDao().getQTYbyId(15));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dash.findViewById(R.id.snackbar_text).isShown());
+        assertEquals("closed screens that showed the message", List.of(), shownOnClosedScreens);
+    }
+
+    /** Starts what the dashboard asked for as the system does, leaves it with back, then watches it for messages. */
+    private void visit(ActivityController<DashBoardActivity> dashboard) throws Exception {
+        Intent intent = shadowOf(dashboard.get()).getNextStartedActivity();
+        dashboard.pause();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        dashboard.stop();
+        screen.get().onBackPressed();
+        screen.pause();
+        dashboard.restart().start().resume();
+        screen.stop().destroy();
+        ((ViewGroup) screen.get().findViewById(android.R.id.content)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                shownOnClosedScreens.add(screen.get().getLocalClassName());
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
     }
 
     /** The row at a position, checked by its description. */

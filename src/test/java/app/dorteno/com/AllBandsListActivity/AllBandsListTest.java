@@ -37,7 +37,7 @@ public class AllBandsListTest extends AppTestCase {
 
         b.svSearchDiscovery.setQuery("sunrise", true);
         waitFor("the brands found", () -> b.recyclerView.getAdapter().getItemCount() == 2);
-        b.svSearchDiscovery.setQuery("crispo", false);
+        b.svSearchDiscovery.setQuery("Crispo", false); // case is ignored
         waitFor("the next search's brands", () -> b.recyclerView.getAdapter().getItemCount() == 2 && row(b.recyclerView, "Crispo Bhujia") != null);
         row(b.recyclerView, "Crispo Bhujia").performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
