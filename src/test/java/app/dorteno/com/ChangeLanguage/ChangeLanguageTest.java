@@ -23,11 +23,16 @@ public class ChangeLanguageTest extends AppTestCase {
         return ((TextView) activity.findViewById(R.id.appbar).findViewById(R.id.name)).getText().toString();
     }
 
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void theChosenLanguageIsStoredAndTheScreensShowIn() throws Exception {
         signIn("9876543210");
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class,
                 new Intent(app, DashBoardActivity.class)).setup().get();
+        assertEquals("Change language", text(dashboard, R.id.nav_change_lan));
         dashboard.findViewById(R.id.nav_change_lan).performClick();
         ChangeLanguage language = Robolectric.buildActivity(ChangeLanguage.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup().get();
@@ -45,6 +50,8 @@ public class ChangeLanguageTest extends AppTestCase {
         assertEquals(DashBoardActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         DashBoardActivity again = Robolectric.buildActivity(DashBoardActivity.class, back).setup().get();
+        assertEquals("भाषा बदलें", text(again, R.id.nav_change_lan)); // a drawer label
+        assertEquals("होम", text(again, R.id.nav_home)); // a bottom-navigation label
         again.findViewById(R.id.nav_profile).performClick();
         ProfileFragment profile = Robolectric.buildActivity(ProfileFragment.class,
                 shadowOf(again).getNextStartedActivity()).setup().get();
