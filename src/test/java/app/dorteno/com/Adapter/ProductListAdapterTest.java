@@ -46,12 +46,7 @@ public class ProductListAdapterTest extends AppTestCase {
                 new Intent(app, DashBoardActivity.class).putExtra("force_update", false)).setup().get();
         ActivityDashBoardBinding home = DataBindingUtil.getBinding(((ViewGroup) dash.findViewById(android.R.id.content)).getChildAt(0));
         waitFor("the settings", () -> server.requests().contains("GET users/initialize"));
-        dash.findViewById(R.id.all_product_image).performClick();
-        waitFor("the all-products tab", () -> dash.getSupportFragmentManager().findFragmentByTag("AllProductFragment") != null
-                && dash.getSupportFragmentManager().findFragmentByTag("AllProductFragment").getView() != null);
-        AllProductFragmentBinding b = DataBindingUtil.getBinding(dash.getSupportFragmentManager().findFragmentByTag("AllProductFragment").getView());
-        RecyclerView list = b.recyclerView;
-        waitFor("page 1", () -> list.getAdapter().getItemCount() >= 20);
+        RecyclerView list = allProducts(dash);
         ProductCartDao cart = AppDatabase.getAppDatabase(app).productCartDao();
 
         // Sunrise Marie Biscuit 75 g: minimum 24, in stock 960
@@ -122,12 +117,7 @@ public class ProductListAdapterTest extends AppTestCase {
         ((RecyclerView) home.findViewById(R.id.margin_list)).getChildAt(1).findViewById(R.id.txt).performClick();
         visit(dashboard);
 
-        dash.findViewById(R.id.all_product_image).performClick();
-        waitFor("the all-products tab", () -> dash.getSupportFragmentManager().findFragmentByTag("AllProductFragment") != null
-                && dash.getSupportFragmentManager().findFragmentByTag("AllProductFragment").getView() != null);
-        RecyclerView list = ((AllProductFragmentBinding) DataBindingUtil.getBinding(
-                dash.getSupportFragmentManager().findFragmentByTag("AllProductFragment").getView())).recyclerView;
-        waitFor("page 1", () -> list.getAdapter().getItemCount() >= 20);
+        RecyclerView list = allProducts(dash);
         // Golden Harvest Pasta Penne 400 g: step 6, in stock 90
         View pasta = row(list, 14, "Golden Harvest Pasta Penne 400 g");
         pasta.findViewById(R.id.addtocartBt).performClick();
@@ -161,6 +151,17 @@ public class ProductListAdapterTest extends AppTestCase {
             public void onChildViewRemoved(View parent, View child) {
             }
         });
+    }
+
+    /** Opens the all-products tab from the bottom navigation; its list, with page 1 loaded. */
+    private RecyclerView allProducts(DashBoardActivity dash) {
+        dash.findViewById(R.id.all_product_image).performClick();
+        waitFor("the all-products tab", () -> dash.getSupportFragmentManager().findFragmentByTag("AllProductFragment") != null
+                && dash.getSupportFragmentManager().findFragmentByTag("AllProductFragment").getView() != null);
+        RecyclerView list = ((AllProductFragmentBinding) DataBindingUtil.getBinding(
+                dash.getSupportFragmentManager().findFragmentByTag("AllProductFragment").getView())).recyclerView;
+        waitFor("page 1", () -> list.getAdapter().getItemCount() >= 20);
+        return list;
     }
 
     /** The row at a position, checked by its description. */
