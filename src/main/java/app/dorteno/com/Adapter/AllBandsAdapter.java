@@ -64,7 +64,11 @@ public class AllBandsAdapter extends RecyclerView.Adapter<AllBandsAdapter.MyView
                 public void onSingleClick(View view) {
                     // The position is read when the tap happens, so the band opened is the one
                     // shown in the current filtered list.
-                    gotoNextActivity(bandsList.get(getAdapterPosition()).getName(), bandsList.get(getAdapterPosition()).get_id(), bandsList.get(getAdapterPosition()).getBrand_company_id());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    gotoNextActivity(bandsList.get(pos).getName(), bandsList.get(pos).get_id(), bandsList.get(pos).getBrand_company_id());
 
                 }
             });
@@ -75,8 +79,8 @@ public class AllBandsAdapter extends RecyclerView.Adapter<AllBandsAdapter.MyView
         // The caller's list is kept, not copied, and filter() clears and refills it, so the caller
         // sees those changes.
         this.bandsList = bandList;
-        // Each call appends, so calling setBandList twice leaves both lists, including repeats, in
-        // what a blank filter restores.
+        // Each call replaces what a blank filter restores with the given list.
+        FilterbandsList.clear();
         FilterbandsList.addAll(bandList);
         this.type = type;
         notifyDataSetChanged();
