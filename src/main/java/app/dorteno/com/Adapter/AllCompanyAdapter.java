@@ -56,7 +56,8 @@ public class AllCompanyAdapter extends RecyclerView.Adapter<AllCompanyAdapter.My
     public void setCompanyList(List<CompanyData> companyDataArrayList, ProductType type) {
         // The caller's list is kept, not copied; filter() clears and refills it in place.
         this.companyDataArrayList = companyDataArrayList;
-        // Appends on each call, so repeated calls put duplicates into the unfiltered copy.
+        // Replaces the unfiltered copy on each call.
+        FilterCompanyList.clear();
         FilterCompanyList.addAll(companyDataArrayList);
         this.type = type;
         notifyDataSetChanged();
