@@ -33,8 +33,10 @@ public class DashboardOrderStatusAdapter extends RecyclerView.Adapter<DashboardO
 
     public void setData(List<OrderStatusBean.OrderStatus> statusList) {
 
-        // Empties the previous list, which a caller may still hold, then holds statusList itself.
-        this.orderStatusList.clear();
+        // Empties the previous list, unless it is statusList, which a caller may still hold, then holds statusList itself.
+        if (this.orderStatusList != statusList) {
+            this.orderStatusList.clear();
+        }
         this.orderStatusList = statusList;
         notifyDataSetChanged();
 
