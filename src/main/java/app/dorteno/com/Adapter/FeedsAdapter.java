@@ -72,6 +72,7 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
     }
     public class MyViewHolder extends RecyclerView.ViewHolder {
         LinearLayoutManager layoutManager;
+        Timer timer;
         FeedsRowBinding binding;
         public MyViewHolder(FeedsRowBinding itemView) {
             super(itemView.getRoot());
@@ -105,7 +106,11 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
             };
             // TimerTask runs on the timer's own thread, so the scroll is posted back through the
             // handler. The first run comes after 10000 ms, then every 10000 ms.
-            new Timer().schedule(new TimerTask() {
+            if (timer != null) {
+                timer.cancel();
+            }
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     handler.post(Update);
