@@ -264,6 +264,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
            }
            else if (type == ProductType.SUB_CATEGORY) {
                holder.checkBox.setSelected(isChecked);
+               subCategoryList.get(position).setSelect(isChecked);
                if (isChecked) {
                    Constants.subCateggoryFilter.add(Integer.valueOf(buttonView.getTag().toString()));
                } else {
@@ -275,6 +276,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
                }
            }else if (type == ProductType.COMPANY) {
                holder.checkBox.setSelected(isChecked);
+               companyList.get(position).setSelect(isChecked);
                if (isChecked) {
                    Constants.CompanyFilter.add(Integer.valueOf(buttonView.getTag().toString()));
                    // Company to band mirrors band to sub-brand: checking requests the company's
