@@ -88,6 +88,7 @@ public class InnerDistributorListAdapter extends RecyclerView.Adapter<InnerDistr
             cal.setTime(dateFormat.parse(dateArg));
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateArg;
         }
         // Calendar rolls over month ends, so a parsed 31st of a month becomes the 1st of the next
         // month.
@@ -102,6 +103,7 @@ public class InnerDistributorListAdapter extends RecyclerView.Adapter<InnerDistr
         OrderHistoryDistributorListBinding binding;
         InnerProductListAdapter adapter;
         private LinearLayoutManager layoutManager;
+        private int rotationAngle = 0;
         public ViewHolder(OrderHistoryDistributorListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
