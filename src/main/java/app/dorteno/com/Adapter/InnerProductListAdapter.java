@@ -174,6 +174,7 @@ public class InnerProductListAdapter extends RecyclerView.Adapter<InnerProductLi
 
                     @Override
                     public void onErrorResult(@NonNull Throwable e) {
+                        ((DashBoardActivity) context).hideLoadingDialog();
                         Toast.makeText(context, context.getResources().getString(R.string.something_wrong), Toast.LENGTH_LONG).show();
                     }
                 });
