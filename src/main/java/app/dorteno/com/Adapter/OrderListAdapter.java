@@ -71,8 +71,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
 
     /**
      * Returning the position gives every row its own view type, so a holder is never reused for
-     * another position. bindConnection only ever hides the cancel button, so a hidden button stays
-     * with its own order.
+     * another position. bindConnection sets the cancel button's visibility afresh on every bind.
      */
     @Override
     public int getItemViewType(int position) {
@@ -170,6 +169,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
 
                     @Override
                     public void onErrorResult(Throwable e) {
+                        ((DashBoardActivity) context).hideLoadingDialog();
                         Toast.makeText(context, context.getResources().getString(R.string.something_wrong), Toast.LENGTH_LONG).show();
                     }
                 });
@@ -241,6 +241,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
             binding.setVariable(8, obj);
 
             // The button is hidden for canceled orders and whenever tag is 1.
+            binding.cancelAllOrder.setVisibility(View.VISIBLE);
             if (isCancel || tag == 1)
                 binding.cancelAllOrder.setVisibility(View.GONE);
 
