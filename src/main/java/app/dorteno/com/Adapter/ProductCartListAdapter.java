@@ -197,11 +197,13 @@ public class ProductCartListAdapter extends RecyclerView.Adapter<ProductCartList
                     binding.addtocartRl.setVisibility(View.GONE);
                     binding.valueEntryRl.setVisibility(View.VISIBLE);
 
+                    int previousSchemePosition = obj.getSelectedSchemePosition();
                     obj.setSelectedSchemePosition(schemePosition + 1);
 
-                    // Only after firstTimeLoad clears does a selection reset the quantity to the
-                    // chosen scheme's MOQ, both in Room and on the bean.
-                    if (!firstTimeLoad) {
+                    // After firstTimeLoad clears, or when the selection differs from the stored
+                    // scheme, a selection resets the quantity to the chosen scheme's MOQ, both in
+                    // Room and on the bean.
+                    if (!firstTimeLoad || previousSchemePosition != schemePosition + 1) {
                         dao.updateCartQty(list.get(schemePosition).getMoq(), obj.getProduct_id());
                         obj.setQty(list.get(schemePosition).getMoq());
                     }
@@ -232,9 +234,9 @@ public class ProductCartListAdapter extends RecyclerView.Adapter<ProductCartList
 
                 firstTimeLoad = false;
 
-                // Text equality with one minimum step removes the product instead of lowering it.
+                // A quantity at or below one minimum step removes the product instead of lowering it.
                 // With min 5, 15 goes to 10 and then 5, and the next press removes it.
-                if (binding.qty.getText().toString().equalsIgnoreCase(getMinQty(position, list))) {
+                if (Integer.parseInt(binding.qty.getText().toString()) <= Integer.parseInt(getMinQty(position, list))) {
                     int CartPostion = getCartListPosition(data, data.get(position));
                     dao.delete(data.get(CartPostion).getProduct_id());
                     data.remove(CartPostion);
