@@ -100,8 +100,10 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
             this.binding.setVariable(8, obj);
 
             List<SchemeBeanForTutorial> schemeBeanList = new ArrayList<SchemeBeanForTutorial>();
+            // Set while this row's bind-time selection callback is still to come.
+            final boolean[] bindReplay = {obj.isSchemeSelected()};
 
-            // Every bind restarts the guard against the spinner's initial selection callbacks.
+            // Every bind restarts the count of the spinner's selection callbacks.
             firstTimeLoad = true;
             selectedCount = 0;
 
@@ -159,17 +161,17 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
                     // Scheme positions are stored one-based: spinner index 0 is saved as 1. Every
                     // read subtracts 1.
                     obj.setSelectedSchemePosition(position + 1);
-                    // Setting the adapter and selection on bind fires this callback too. While
-                    // firstTimeLoad is true, that replay leaves the saved quantity alone. Only a
-                    // later, real choice resets the quantity to the scheme's MOQ.
-                    if (!firstTimeLoad) {
+                    // Setting the adapter and selection on bind fires this callback too. That
+                    // first callback for this row leaves the saved quantity alone. Only a later,
+                    // real choice resets the quantity to the scheme's MOQ.
+                    if (!bindReplay[0]) {
                         dao.updateCartQty(schemeBeanList.get(position).getMoq(), obj.getProduct_id());
                         obj.setQty(schemeBeanList.get(position).getMoq());
                     }
+                    bindReplay[0] = false;
 
                     // Once as many selections have been counted as there are rows, the bind-time
-                    // callbacks are treated as done. From then on, scheme changes rewrite the
-                    // quantity.
+                    // callbacks are treated as done.
                     if (data.size() == selectedCount) {
                         firstTimeLoad = false;
                     }
