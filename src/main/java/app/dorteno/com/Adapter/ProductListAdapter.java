@@ -65,9 +65,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     ProductCartBean cartBeans;
     SchemeDao schemeDao;
     /**
-     * A single flag for the whole adapter, not one per row. Every bind sets it to true, so the
-     * spinner callback that follows a bind keeps the stored cart quantity instead of resetting it
-     * to the scheme's MOQ.
+     * Not read by the rows: each ViewHolder declares its own flag of the same name, so the flag is
+     * per row. Every bind sets the row's flag to true, so the spinner callback that follows a bind
+     * keeps the stored cart quantity instead of resetting it to the scheme's MOQ.
      */
     private boolean firstTimeLoad;
     Gson gson;
@@ -216,6 +216,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         ProductRowBinding binding;
+        private boolean firstTimeLoad;
 
         public ViewHolder(ProductRowBinding binding) {
             super(binding.getRoot());
@@ -311,7 +312,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                                 binding.spAmount.setText(context.getResources().getString(R.string.sp) + " " + context.getResources().getString(R.string.Rupee) +
                                         getSpPrice(connection.getSp(),connection.getProductDetails().getScheme().get(itemPosition-1).getDiscount()));
                                 binding.margin.setText(context.getResources().getString(R.string.margin) +  " " +getMargin(data.get(position).getProductDetails().getMrp(),
-                                        Float.parseFloat(getSpPrice(connection.getSp(), connection.getProductDetails().getScheme().get(itemPosition-1).getDiscount())))+ " " + "%");
+                                        connection.getSp() - ((connection.getProductDetails().getScheme().get(itemPosition-1).getDiscount() * connection.getSp()) / 100))+ " " + "%");
 
 
                                 if (dao.getPresentRow(connection.getProduct_id()) > 0) {
