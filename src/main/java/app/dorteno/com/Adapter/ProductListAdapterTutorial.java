@@ -164,6 +164,7 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         TutorialProductRowBinding binding;
+        boolean firstTimeLoad;
 
         public ViewHolder(TutorialProductRowBinding binding) {
             super(binding.getRoot());
@@ -173,7 +174,7 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
 
 
         public void bindConnection(final ProductBean.Product obj, final int position) {
-            // This flag is shared by every row, not kept per holder. Binding sets it so that the
+            // This flag is kept per holder, not shared by every row. Binding sets it so that the
             // selection callback fired by setSelection during bind keeps the stored cart quantity
             // instead of resetting it to the scheme's MOQ.
             firstTimeLoad = true;
