@@ -62,6 +62,7 @@ public class RewardspaymentAdapter extends RecyclerView.Adapter<RewardspaymentAd
     @Override
     public void onBindViewHolder(@NonNull RewardspaymentAdapter.ViewHolder holder, int position) {
 
+        OfferRowBindingImpl binding = holder.binding;
         // The month heading uses "MMM yyyy". The paid line further down uses "dd MMM yyyy".
         binding.date.setText(Constants.ConvertDate(payouts.get(position).getPaid_on(),"MMM yyyy"));
         binding.descriptionCv.setText(payouts.get(position).getSlab().getDescription());
@@ -73,6 +74,7 @@ public class RewardspaymentAdapter extends RecyclerView.Adapter<RewardspaymentAd
             binding.icon.setImageDrawable(context.getDrawable(R.drawable.ic_hourglass));
         } else {
             binding.icon.setImageDrawable(context.getDrawable(R.drawable.ic_paid));
+            binding.paidOn.setVisibility(View.VISIBLE);
             binding.money.setText(context.getResources().getString(R.string.paid_)+" " + context.getResources().getString(R.string.Rupee) + payouts.get(position).getAmount());
             binding.paidOn.setText(context.getResources().getString(R.string.paid_on)+" " + Constants.ConvertDate(payouts.get(position).getPaid_on(),"dd MMM yyyy"));
         }
