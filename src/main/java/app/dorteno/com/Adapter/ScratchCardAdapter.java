@@ -96,8 +96,12 @@ public class ScratchCardAdapter extends RecyclerView.Adapter<ScratchCardAdapter.
                 public void onSingleClick(View v) {
                     // The position is read when the click happens, not when the row was bound, so
                     // it stays correct after earlier cards are removed.
-                    clickScratchCardClick.onCardClick(scratchDataBeanList.get(getAdapterPosition()),
-                            getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    clickScratchCardClick.onCardClick(scratchDataBeanList.get(position),
+                            position);
                 }
             });
         }
