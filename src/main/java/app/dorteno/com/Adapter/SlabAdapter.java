@@ -52,10 +52,10 @@ public class SlabAdapter extends RecyclerView.Adapter<SlabAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull SlabAdapter.ViewHolder holder, int position) {
 
         // Labels are 1-based, so position 0 shows "Slab 1".
-        binding.slaptv.setText("Slab " + (position + 1));
-        binding.monthySales.setText(gradeSlabList.get(position).getDescription());
+        holder.binding.slaptv.setText("Slab " + (position + 1));
+        holder.binding.monthySales.setText(gradeSlabList.get(position).getDescription());
         // The rupee string is joined directly to the amount, with no space between them.
-        binding.commissionTv.setText(context.getResources().getString(R.string.Rupee) + gradeSlabList.get(position).getReward_amount());
+        holder.binding.commissionTv.setText(context.getResources().getString(R.string.Rupee) + gradeSlabList.get(position).getReward_amount());
     }
 
     @Override
