@@ -62,6 +62,8 @@ public class SuggestCompanyAdapter extends RecyclerView.Adapter<SuggestCompanyAd
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         holder.checkBox.setText(companies.get(position));
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(Constants.selectedCompanies.contains(companies.get(position)));
         // The listener captures the bound position. Checking adds the name, and unchecking removes
         // one occurrence of it.
         holder.checkBox.setOnCheckedChangeListener((compoundButton, checked) -> {
