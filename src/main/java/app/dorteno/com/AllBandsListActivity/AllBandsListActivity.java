@@ -111,7 +111,7 @@ public class AllBandsListActivity extends BaseActivity implements AllBandsListAc
         // Clearing resets the filter to show all bands and drops focus but keeps the field open.
         clearBtn.setOnClickListener(v -> {
             searchSrcTextView.setText("");
-            bandAdapter.filter("");
+            if (bandAdapter != null) bandAdapter.filter("");
             binding.svSearchDiscovery.clearFocus();
             binding.svSearchDiscovery.setIconified(false);
         });
@@ -125,7 +125,7 @@ public class AllBandsListActivity extends BaseActivity implements AllBandsListAc
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
-                    bandAdapter.filter(s);
+                    if (bandAdapter != null) bandAdapter.filter(s);
                 }));
     }
 
