@@ -9,6 +9,9 @@ import app.dorteno.com.R;
 import app.dorteno.com.dataBeans.BandBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -20,6 +23,8 @@ public class AllBandsListPresnetner implements AllBandsListActivityContract.pres
     private AllBandsListActivityContract.view mView;
 
     private Context mCtx;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public AllBandsListPresnetner(AllBandsListActivityContract.view mView, Context mCtx
     ) {
@@ -35,7 +40,7 @@ public class AllBandsListPresnetner implements AllBandsListActivityContract.pres
     @Override
 
     public void unsubscribe() {
-
+        mDisposables.clear();
     }
 
     @Override
@@ -45,7 +50,12 @@ public class AllBandsListPresnetner implements AllBandsListActivityContract.pres
         // The request runs on the io scheduler and results arrive on the main thread, so both
         // callbacks may touch the view directly.
         RetroInstance.getInstance(mCtx).getAllBands().subscribeOn(Schedulers.io()).
-                observeOn(AndroidSchedulers.mainThread()).subscribe(new GenaricObserver<BandBean>() {
+                observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable d) throws Exception {
+                mDisposables.add(d);
+            }
+        }).subscribe(new GenaricObserver<BandBean>() {
             @Override
             public void onSucess(BandBean data) {
 
