@@ -105,8 +105,8 @@ public class AllCompanyActivity extends BaseActivity {
     }
 
     /**
-     * Turns text changes into emissions. A submit completes the subject, and after that later
-     * typing emits nothing and the list stops filtering.
+     * Turns text changes into emissions. A submit emits the submitted query, and later
+     * typing keeps filtering the list.
      */
     public static io.reactivex.Observable<String> fromView(SearchView searchView) {
 
@@ -115,7 +115,7 @@ public class AllCompanyActivity extends BaseActivity {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                subject.onComplete();
+                subject.onNext(query);
                 return true;
             }
 
