@@ -141,6 +141,13 @@ public class AllProductFragment extends BaseFragment implements AllProductContra
     }
 
     @Override
+    public void onDestroyView() {
+        if (GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         setCartQty();
@@ -394,8 +401,8 @@ public class AllProductFragment extends BaseFragment implements AllProductContra
         pageCount++;
         adapter.setData(data);
         adapter.notifyDataSetChanged();
-        // An empty result hides the list and shows the not-found view.
-        if (data.size() < 1) {
+        // An empty list hides the list and shows the not-found view.
+        if (adapter.getItemCount() < 1) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.notFound.setVisibility(View.VISIBLE);
         } else {
