@@ -24,7 +24,6 @@ import app.dorteno.com.CommonInterface.FilterBySubBandID;
 import app.dorteno.com.CommonInterface.FilterBySubCatID;
 import app.dorteno.com.CommonInterface.RemoveFilter;
 import app.dorteno.com.CommonInterface.Showsnakbar;
-import app.dorteno.com.Login.Presentner.LoginPresenter;
 import app.dorteno.com.MyApplication;
 import app.dorteno.com.R;
 import app.dorteno.com.RoomSqlite.AppDatabase;
@@ -512,7 +511,7 @@ public class AllProductFragment extends BaseFragment implements AllProductContra
     }
 
     @Override
-    public void setPresenter(LoginPresenter.presenter presenter) {
+    public void setPresenter(AllProductContract.presenter presenter) {
 
     }
 

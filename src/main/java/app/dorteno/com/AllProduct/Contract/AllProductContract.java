@@ -2,7 +2,6 @@ package app.dorteno.com.AllProduct.Contract;
 
 import app.dorteno.com.BasePresenter;
 import app.dorteno.com.BaseView;
-import app.dorteno.com.Login.Presentner.LoginPresenter;
 import app.dorteno.com.dataBeans.BandBean;
 import app.dorteno.com.dataBeans.CategoryBean;
 import app.dorteno.com.dataBeans.CompanyData;
@@ -16,7 +15,7 @@ import java.util.List;
  * view callbacks below.
  */
 public class AllProductContract {
-    public interface view extends BaseView<LoginPresenter.presenter> {
+    public interface view extends BaseView<presenter> {
         void successfullProductReceived(List<ProductBean.Product> products);
 
         void categoryApiSuccess(List<CategoryBean.Category> category);
