@@ -140,7 +140,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void showLoadingDialog() {
         CustomLoader customLoader = this.fragment;
-        if (customLoader == null || !customLoader.isVisible()) {
+        if (customLoader == null || (customLoader.isAdded() && !customLoader.isVisible())) {
             this.fragment = (CustomLoader) getSupportFragmentManager().findFragmentByTag("LoadingFragment");
             if (this.fragment == null) {
                 this.fragment = new CustomLoader();
@@ -158,6 +158,7 @@ public class BaseActivity extends AppCompatActivity {
         CustomLoader customLoader = this.fragment;
         if (customLoader != null) {
             getSupportFragmentManager().beginTransaction().remove(customLoader).commitAllowingStateLoss();
+            this.fragment = null;
         }
     }
 
