@@ -66,6 +66,13 @@ public class CartViewFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.cartview_fragment, container, false);
         // EventBus rejects a second registration of the same subscriber, so the check lets
