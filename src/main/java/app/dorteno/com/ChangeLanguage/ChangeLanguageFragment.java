@@ -23,16 +23,18 @@ import app.dorteno.com.util.Pref;
 public class ChangeLanguageFragment extends BaseFragment {
     private ActivityChangeLanguageBinding binding;
     /**
-     * Static, so newInstance sets one value shared by every instance. It is not kept in fragment
-     * arguments or saved state.
+     * Per instance, read from the fragment arguments that newInstance sets, so it survives
+     * recreation.
      */
-    private static boolean isForceUpdate;
+    private boolean isForceUpdate;
     ImageView icon;
     LoginFragment loginFragment;
 
     public static ChangeLanguageFragment newInstance(boolean isForceUpdateParams) {
         ChangeLanguageFragment changeLanguageFragment = new ChangeLanguageFragment();
-        isForceUpdate = isForceUpdateParams;
+        Bundle args = new Bundle();
+        args.putBoolean("isForceUpdate", isForceUpdateParams);
+        changeLanguageFragment.setArguments(args);
 
         return changeLanguageFragment;
     }
@@ -40,6 +42,9 @@ public class ChangeLanguageFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isForceUpdate = getArguments().getBoolean("isForceUpdate");
+        }
     }
 
     @Override
@@ -115,7 +120,7 @@ public class ChangeLanguageFragment extends BaseFragment {
     }
 
     /**
-     * The login fragment gets the static isForceUpdate value as it stands when the card is tapped.
+     * The login fragment gets this fragment's isForceUpdate value when the card is tapped.
      * The locale is saved before the fragment swap.
      */
     private void setLanguageAndFinishActivity(String languageName) {
