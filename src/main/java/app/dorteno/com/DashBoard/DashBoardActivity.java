@@ -183,6 +183,14 @@ public class DashBoardActivity extends BaseActivity implements NavigationView.On
         presenter.checkForceUpdate();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (GlobalBus.getBus().isRegistered(this)) {
+            GlobalBus.getBus().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     private void showNotificaitonDialogue(NotificationModel notificationModel) {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -416,7 +424,7 @@ public class DashBoardActivity extends BaseActivity implements NavigationView.On
 
     @Override
     public BaseFragment getBaseFragment() {
-        return getBaseFragment();
+        return getAttachedFragment();
     }
 
     @Subscribe
