@@ -174,9 +174,10 @@ public class DashboardActivityPresentner implements DashboardActivityContract.pr
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 // Retrofit calls onResponse for any HTTP reply, error codes included, so the
-                // first-time-token flag is cleared even if the server rejects the token. A network
+                // first-time-token flag is cleared only on a successful reply. A network
                 // failure leaves the flag set.
-                new Pref(mContext).setBoolean(Constants.IS_FIRST_TIME_TOKEN_GENARATE, false);
+                if (response.isSuccessful())
+                    new Pref(mContext).setBoolean(Constants.IS_FIRST_TIME_TOKEN_GENARATE, false);
             }
 
             @Override
