@@ -88,6 +88,7 @@ public class DashBoardFragment extends BaseFragment implements DashboardFragment
     VocalForLocalAdapter vocalForLocalAdapter;
 
     Dialog videDialog;
+    private Timer topAdsTimer;
     List<CompanyData> allCompanyDataList = new ArrayList<>();
 
     // declare fragment tag
@@ -216,6 +217,16 @@ public class DashBoardFragment extends BaseFragment implements DashboardFragment
         // front.
         GlobalBus.getBus().post(new DashnoardCartIconVisible(true));
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        GlobalBus.getBus().unregister(DashBoardFragment.this);
+        if (topAdsTimer != null) {
+            topAdsTimer.cancel();
+            topAdsTimer = null;
+        }
+        super.onDestroyView();
     }
 
     /* When User press any company or any product then go the related product list*/
@@ -564,7 +575,11 @@ public class DashBoardFragment extends BaseFragment implements DashboardFragment
         // The Timer runs on its own thread, so each tick is posted through the handler, which is
         // bound to the looper of the thread that called this method. The first move comes after 40
         // seconds, then one every 40 seconds.
-        new Timer().schedule(new TimerTask() {
+        if (topAdsTimer != null)
+            topAdsTimer.cancel();
+        currentPageForTopAds = 0;
+        topAdsTimer = new Timer();
+        topAdsTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(Update);
@@ -600,19 +615,23 @@ public class DashBoardFragment extends BaseFragment implements DashboardFragment
             case 1:
                 binding.favoriteLayout.feb1Logo.setImageDrawable(getActivity().getDrawable(R.drawable.add));
                 binding.favoriteLayout.feb1Text.setVisibility(View.GONE);
+                binding.favoriteLayout.feb1Text.setTag(null);
                 break;
             case 2:
                 binding.favoriteLayout.feb2Logo.setImageDrawable(getActivity().getDrawable(R.drawable.add));
                 binding.favoriteLayout.feb2Text.setVisibility(View.GONE);
+                binding.favoriteLayout.feb2Text.setTag(null);
                 break;
 
             case 3:
                 binding.favoriteLayout.feb3Logo.setImageDrawable(getActivity().getDrawable(R.drawable.add));
                 binding.favoriteLayout.feb3Text.setVisibility(View.GONE);
+                binding.favoriteLayout.feb3Text.setTag(null);
                 break;
             case 4:
                 binding.favoriteLayout.feb4Logo.setImageDrawable(getActivity().getDrawable(R.drawable.add));
                 binding.favoriteLayout.feb4Text.setVisibility(View.GONE);
+                binding.favoriteLayout.feb4Text.setTag(null);
                 break;
         }
     }
