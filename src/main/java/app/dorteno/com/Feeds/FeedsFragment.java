@@ -89,6 +89,8 @@ public class FeedsFragment extends BaseFragment implements FeedContract.view {
 
     @Override
     public void onDestroy() {
+        if (GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().unregister(this);
         super.onDestroy();
     }
 
