@@ -120,7 +120,7 @@ public class GeocoderAddress {
 					return getStringCountry();
 				}
 			} else {
-				return getStringLocation() +" " + mStreetNumber + ", " +getStringCountry();
+				return getStringLocation() +" " + (mStreetNumber != null ? mStreetNumber : "") + ", " +getStringCountry();
 			}
 		} else {
 			return getLatLngString();
@@ -148,7 +148,7 @@ public class GeocoderAddress {
 			res += mCity;
 
 		if (mCountryEx != null)
-			if (mCity != null)
+			if (!TextUtils.isEmpty(mCity))
 				res += ", " + mCountryEx;
 			else
 				res += mCountryEx;
