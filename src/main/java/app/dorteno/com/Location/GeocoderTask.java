@@ -39,7 +39,7 @@ public class GeocoderTask extends AsyncTask<Double, Void, GeocoderAddress> {
 			return new GeocoderAddress(lat, lng);
 		}
 		
-		if (addresses.size() > 0) {
+		if (addresses != null && addresses.size() > 0) {
 			Address address = addresses.get(0);
 			return new GeocoderAddress(address, lat, lng);
 		} else {
