@@ -69,6 +69,7 @@ public class Logincontract implements LoginPresenter.presenter {
                         if (BuildConfig.DEBUG_MODE) {
                             e.printStackTrace();
                         }
+                        mView.hideLoader();
                         mView.showErrorMsg(mView.getBaseActivity().getString(R.string.something_wrong));
                     }
                 }
@@ -152,6 +153,7 @@ public class Logincontract implements LoginPresenter.presenter {
                         mView.showErrorMsg(jsonObject.optString("error"));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mView.showErrorMsg(mView.getBaseActivity().getString(R.string.something_wrong));
                     }
                 }
                 // Runs after both branches, including when the error body cannot be parsed.
