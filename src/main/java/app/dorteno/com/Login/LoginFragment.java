@@ -169,6 +169,12 @@ public class LoginFragment extends BaseFragment implements LoginPresenter.view {
     }
 
     @Override
+    public void onDestroyView() {
+        GlobalBus.getBus().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void setPresenter(LoginPresenter.presenter presenter) {
 
     }
