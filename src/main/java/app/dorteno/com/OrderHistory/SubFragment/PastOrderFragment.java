@@ -54,6 +54,11 @@ public class PastOrderFragment extends BaseFragment implements PastOrderFragment
         presenter.getAllPastOrder();
         return binding.getRoot();
     }
+    @Override
+    public void onDestroyView() {
+        GlobalBus.getBus().unregister(this);
+        super.onDestroyView();
+    }
     private void initView(){
         LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
