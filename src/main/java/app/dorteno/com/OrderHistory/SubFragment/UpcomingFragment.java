@@ -105,6 +105,12 @@ public class UpcomingFragment extends BaseFragment implements UpcomingOrderFragm
     public BaseFragment getBaseFragment() {
         return null;
     }
+    @Override
+    public void onDestroyView() {
+        if (GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().unregister(this);
+        super.onDestroyView();
+    }
     /**
      * Returns null, unlike PastOrderFragment, which returns its class name.
      */
