@@ -127,6 +127,13 @@ public class RegisterFragment extends BaseFragment implements RegisterPresenter.
         presenter.unsubscribe();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Sticky, so the last posted NetworkStatus arrives as soon as this fragment registers. MAIN is
      * required because the handler shows and dismisses dialogs.
