@@ -228,12 +228,25 @@ public class RegisterFragmentShopDetails extends BaseFragment implements Registe
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (!GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().register(this);
+    }
+
+    @Override
     public void onStop() {
-        // Pairs with the registration in onCreateView. After onStop, LocationFound events no
-        // longer reach this fragment.
+        // Pairs with the registration in onCreateView and onStart. After onStop, LocationFound
+        // events no longer reach this fragment.
         if (GlobalBus.getBus().isRegistered(this))
             GlobalBus.getBus().unregister(this);
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**
