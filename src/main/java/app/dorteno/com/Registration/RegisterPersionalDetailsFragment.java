@@ -171,7 +171,7 @@ public class RegisterPersionalDetailsFragment extends BaseFragment {
         RetroInstance.getInstance(getActivity()).getRetailerType().enqueue(new Callback<RetailerTypeBean>() {
             @Override
             public void onResponse(@NonNull Call<RetailerTypeBean> call, @NonNull Response<RetailerTypeBean> response) {
-                if (response.code() == 200) {
+                if (response.code() == 200 && getActivity() != null && getView() != null) {
                     RetailerTypeBean typeBean = response.body();
                     ArrayAdapter<RetailerTypeBean.TypeOfList> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, typeBean.getTypeOfLists());
                     binding.shopType.setAdapter(adapter);
