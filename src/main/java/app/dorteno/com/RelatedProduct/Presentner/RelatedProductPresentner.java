@@ -156,9 +156,9 @@ public class RelatedProductPresentner implements RelatetedProductContract.presen
                     @Override
                     public void onSucess(ProductBean productBean) {
 
-                        // More data remains whenever this page differs from total_pages. Page 2 of
+                        // More data remains whenever this page is less than total_pages. Page 2 of
                         // 5 gives true, and page 5 of 5 gives false.
-                        isMoreData=page!=productBean.getTotal_pages();
+                        isMoreData=page<productBean.getTotal_pages();
                         // Results are delivered before the loader is hidden.
                         mView.successfullProductReceived(productBean.getProducts());
                         mView.hideLoader();
