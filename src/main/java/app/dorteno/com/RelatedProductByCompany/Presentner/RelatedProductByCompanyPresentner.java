@@ -72,6 +72,7 @@ public class RelatedProductByCompanyPresentner implements RelatetedProductByComp
 
                         @Override
                         public void onErrorResult(Throwable e) {
+                            mView.showErrorMsg(mContext.getString(R.string.something_wrong));
                             e.printStackTrace();
                         }
                     });
@@ -102,7 +103,7 @@ public class RelatedProductByCompanyPresentner implements RelatetedProductByComp
                     @Override
                     public void onSucess(ProductBean productBean) {
                         // For example, page 2 of 5 leaves more data; page 5 of 5 ends paging.
-                        isMoreData=page != productBean.getTotal_pages();
+                        isMoreData=page < productBean.getTotal_pages();
                         mView.successfullProductReceived(productBean.getProducts());
                         mView.hideLoader();
                     }
@@ -159,9 +160,9 @@ public class RelatedProductByCompanyPresentner implements RelatetedProductByComp
                 .subscribe(new GenaricObserver<ProductBean>() {
                     @Override
                     public void onSucess(ProductBean bean) {
-                        // Same paging rule as the top-offer list: more data unless this page
-                        // equals the total page count.
-                        isMoreData=page != bean.getTotal_pages();
+                        // Same paging rule as the top-offer list: more data only while this page
+                        // is below the total page count.
+                        isMoreData=page < bean.getTotal_pages();
                         mView.successfullProductReceived(bean.getProducts());
                         mView.hideLoader();
                     }
