@@ -40,7 +40,7 @@ public abstract class AppDatabase extends RoomDatabase {
     /**
      * Built on the first call and reused for every later call.
      */
-    public static AppDatabase getAppDatabase(Context context) {
+    public static synchronized AppDatabase getAppDatabase(Context context) {
             if (INSTANCE == null) {
                 // Upgrades with no registered path, such as 2 to 3 or 4 to 5, drop and recreate
                 // the tables and lose stored rows. Only 1→2, 3→4 and 5→6 keep data.
