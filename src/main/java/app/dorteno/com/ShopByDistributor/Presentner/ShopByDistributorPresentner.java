@@ -111,6 +111,7 @@ public class ShopByDistributorPresentner implements ShopByDistributorContract.pr
 
     @Override
     public void getBrand(List<BandBean.Bands> bands) {
+        bandsListFinal = bands;
         mView.setBrands(bands);
     }
 
