@@ -174,6 +174,7 @@ public class SplashScreenFragment extends BaseFragment implements SplashScreenCo
         return view;
     }
     void locationFetchInitialize(){
+        if(gpsTracker!=null) gpsTracker.stopClientAndLocationLisener();
         gpsTracker = new GPSTracker(getContext());
         // A logged-in user with a saved state skips GPS and initializes with that state. Everyone
         // else is asked to turn on GPS.
@@ -198,13 +199,12 @@ public class SplashScreenFragment extends BaseFragment implements SplashScreenCo
                 }else if(isApiCalled){
                     handler.removeCallbacks(this);
                     return;
-                }else if(gpsTracker.mCurrentLocation!=null&&gpsTracker.mCurrentLocation.getLatitude()>0){
+                }else if(gpsTracker.mCurrentLocation!=null&&gpsTracker.mCurrentLocation.getLatitude()!=0){
                   isLocationFatch=true;
                     presenter.GetGeoCoderLocation(gpsTracker.mCurrentLocation.getLatitude(),
                             gpsTracker.mCurrentLocation.getLongitude());
                 }else  {
-                    // getString throws once the fragment is detached, and the loop may still fire
-                    // after that.
+                    // getString throws once the fragment is detached.
                     try{
                         getBaseActivity().showsnackbar(splash_screenParent,getString(R.string.location_tips),getResources().getColor(R.color.red));
                     }catch (Exception e){}
@@ -255,6 +255,13 @@ public class SplashScreenFragment extends BaseFragment implements SplashScreenCo
     }
 
     @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        GlobalBus.getBus().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void logoutSuccess() {
        locationFetchInitialize();
     }
@@ -295,9 +302,10 @@ public class SplashScreenFragment extends BaseFragment implements SplashScreenCo
            @Override
            public void onFailure(Call<ResponseBody> call, Throwable t) {
                // On network failure, the location flow runs again and sends the request anew (the
-               // flag is cleared, or every later location result would skip it). A logged-in
+               // flags are cleared, or every later location result would skip it). A logged-in
                // user with a saved state therefore retries the request right away.
                isApiCalled=false;
+               isLocationFatch=false;
                locationFetchInitialize();
 
            }
