@@ -29,6 +29,7 @@ public class SuggestCompanies extends BaseActivity implements SuggestBrandContra
     private Context mContext;
     private SuggestCompanyAdapter suggestCompanyAdapter;
     private SuggestBrandContract.presenter presenter;
+    private String typedBrand;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +60,10 @@ public class SuggestCompanies extends BaseActivity implements SuggestBrandContra
         brandBinding.Done.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
+                if (typedBrand != null) {
+                    Constants.selectedCompanies.remove(typedBrand);
+                    typedBrand = null;
+                }
                 // Rejected only when the typed name is blank and nothing is selected; either one
                 // alone is enough to submit.
                 if (brandBinding.brandName.getText().toString().trim().length() <= 0&&
@@ -67,9 +72,11 @@ public class SuggestCompanies extends BaseActivity implements SuggestBrandContra
                 } else {
                     if (brandBinding.brandName.getText().toString().trim().length() > 0) {
                         // Constants.selectedCompanies is shared static state, so a repeated name
-                        // collapses into one entry. The typed name stays in the set until a
-                        // successful submit clears it.
-                        Constants.selectedCompanies.add(brandBinding.brandName.getText().toString().trim());
+                        // collapses into one entry. The typed name is replaced on the next tap
+                        // and cleared by a successful submit.
+                        if (Constants.selectedCompanies.add(brandBinding.brandName.getText().toString().trim())) {
+                            typedBrand = brandBinding.brandName.getText().toString().trim();
+                        }
                     }
                     presenter.submitBrandsName(Constants.selectedCompanies);
                 }
@@ -81,9 +88,10 @@ public class SuggestCompanies extends BaseActivity implements SuggestBrandContra
     public void successfullySubmit(String serviceResponse) {
         brandBinding.formLl.setVisibility(View.GONE);
         brandBinding.successfullyDoneLl.setVisibility(View.VISIBLE);
-        // Cleared only on success. After an error, the selections, including any typed name, are
-        // kept and sent again on the next tap.
+        // Cleared only on success. After an error, the selections are kept and sent again on the
+        // next tap, with the typed name as it then stands.
         Constants.selectedCompanies.clear();
+        typedBrand = null;
     }
 
     @Override
