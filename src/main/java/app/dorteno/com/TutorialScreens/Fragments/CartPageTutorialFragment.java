@@ -69,6 +69,13 @@ public class CartPageTutorialFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().unregister(this);
+        super.onDestroyView();
+    }
+
     private void initRecyclerView() {
         productCartList = AppDatabase.getAppDatabase(getContext()).productCartDaoForTutorial().getCartProduct();
         // When the cart is empty, only the empty view is shown. No adapter or checkout listener is
