@@ -33,10 +33,12 @@ public class ProductsTutorialFragment extends BaseFragment {
 
     ProductsTutorialBinding binding;
     /**
-     * This field is static, so every instance reads the position from the most recent newInstance
-     * call. The value is not stored in the fragment arguments.
+     * This field is static and holds the position from the most recent newInstance call. Each
+     * instance reads its own position from the fragment arguments.
      */
     static int tagPosition;
+
+    private static final String ARG_POSITION = "position";
 
     private ProductListAdapterTutorial adapter;
 
@@ -52,6 +54,9 @@ public class ProductsTutorialFragment extends BaseFragment {
     public static ProductsTutorialFragment newInstance(int position) {
         ProductsTutorialFragment fragment = new ProductsTutorialFragment();
         tagPosition = position;
+        Bundle args = new Bundle();
+        args.putInt(ARG_POSITION, position);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -80,7 +85,8 @@ public class ProductsTutorialFragment extends BaseFragment {
         Gson gson = new Gson();
         // Both lists are parsed by Gson into List<ProductBean.Product>. The TypeToken keeps the
         // generic element type, which a plain class literal would lose.
-        if (tagPosition == 1){
+        int position = getArguments() != null ? getArguments().getInt(ARG_POSITION, tagPosition) : tagPosition;
+        if (position == 1){
             arr = gson.fromJson("[{\"product_id\":352,\"distributor_id\":4,\"count\":1000,\"sp\":4.6,\"occ\":4.6,\"brand_company_id\":12,\"product_details\":{\"id\":352,\"category_id\":3,\"sub_category_id\":15,\"brand_company_id\":12,\"brand_id\":60,\"sku_code\":null,\"min_order_qty\":\"32\",\"description\":\"Parle Frooti Rs 5 Tetra Pack\",\"unit_id\":4,\"weight\":\"65 ML\",\"mrp\":5,\"barcode\":null,\"image_url\":\"https:\\/\\/assets.shop.example\\/products\\/1566246213frooti-mango-drink-65ml-tca-pack-pack-of-64.jpg\",\"unit_details\":{\"id\":4,\"name\":\"Pieces\"},\"brand_details\":{\"id\":60,\"name\":\"Parle Frooti\",\"brand_company_id\":12},\"category_details\":{\"id\":3,\"name\":\"Beverages\",\"image_url\":\"https:\\/\\/assets.shop.example\\/images\\/category\\/beverages-min.png\"},\"sub_category_details\":{\"id\":15,\"name\":\"Fruit juices and drinks\",\"category_id\":3},\"brand_company_details\":{\"id\":12,\"name\":\"Parle Agro\",\"image_url\":\"https:\\/\\/assets.shop.example\\/images\\/company\\/parle_agro_logo.jpg\"},\"schemes\":[{\"id\":18,\"description\":\"1 case - 4 pcs free\",\"moq\":64,\"discount\":6.3}]}},{\"product_id\":191,\"distributor_id\":10,\"count\":1440,\"sp\":4.46,\"occ\":4.46,\"brand_company_id\":1,\"product_details\":{\"id\":191,\"category_id\":2,\"sub_category_id\":7,\"brand_company_id\":1,\"brand_id\":29,\"sku_code\":null,\"min_order_qty\":\"24\",\"description\":\"Parle 20-20 Cashew Rs 5 Pack\",\"unit_id\":4,\"weight\":\"36 Gms\",\"mrp\":5,\"barcode\":null,\"image_url\":\"https:\\/\\/assets.shop.example\\/products\\/1566269206Unknown-min.jpg\",\"unit_details\":{\"id\":4,\"name\":\"Pieces\"},\"brand_details\":{\"id\":29,\"name\":\"Parle 20-20\",\"brand_company_id\":1},\"category_details\":{\"id\":2,\"name\":\"Packaged Food\",\"image_url\":\"https:\\/\\/assets.shop.example\\/images\\/category\\/food-min.png\"},\"sub_category_details\":{\"id\":7,\"name\":\"Biscuits and cookies\",\"category_id\":2},\"brand_company_details\":{\"id\":1,\"name\":\"Parle\",\"image_url\":\"https:\\/\\/assets.shop.example\\/images\\/company\\/parle_logo-min.png\"},\"schemes\":[]}}]", foundListTypeTag);
         }
         else {
