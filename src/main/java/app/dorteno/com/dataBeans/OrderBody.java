@@ -3,7 +3,9 @@ package app.dorteno.com.dataBeans;
 import com.google.gson.annotations.SerializedName;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The request body for placing an order. The product list is stored by reference, not copied.
@@ -21,7 +23,7 @@ public class OrderBody {
      * "10.46" and then 10.46f, and 12.3 stays 12.3.
      */
     public OrderBody(float total, int delivery_charge, int handling_charge, int discount, List<ProductCartBean> productCartBeanList) {
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         total_amount=Float.valueOf(df.format(total));
         this.delivery_charge = delivery_charge;
         this.productCartBeanList = productCartBeanList;
