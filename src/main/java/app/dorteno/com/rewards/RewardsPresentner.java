@@ -79,13 +79,15 @@ public class RewardsPresentner implements RewardsContract.presenter {
                         try {
                             // string() consumes the body; it cannot be read a second time.
                             JSONObject jsonObject = new JSONObject(responseBody.string());
-                            // Throws JSONException if "total" is absent; that path only logs, so
-                            // the view is neither updated nor shown an error.
+                            // Throws JSONException if "total" is absent; that path shows an
+                            // error message instead of updating the total.
                             String total = jsonObject.getString("total");
                             mView.setTotalPurchase(total);
                         } catch (JSONException e) {
+                            mView.showErrorMsg(mContext.getString(R.string.something_wrong));
                             e.printStackTrace();
                         } catch (IOException e) {
+                            mView.showErrorMsg(mContext.getString(R.string.something_wrong));
                             e.printStackTrace();
                         }
                     }
