@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -110,7 +111,7 @@ public class ScratchCardListFragment extends BaseFragment implements ScratchCard
             // The total is recomputed over everything getallData returns, not only the page just
             // received.
             setTotalAmount(scratchCardAdapter.getallData());
-        } else {
+        } else if (scratchCardAdapter.getItemCount() == 0) {
             binding.notFound.setVisibility(View.VISIBLE);
             binding.rewardsList.setVisibility(View.GONE);
         }
@@ -140,7 +141,9 @@ public class ScratchCardListFragment extends BaseFragment implements ScratchCard
 
     @Override
     public void showErrorMsg(String message) {
-
+        binding.rewardsListShimer.setVisibility(View.GONE);
+        if (getActivity() != null)
+            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
