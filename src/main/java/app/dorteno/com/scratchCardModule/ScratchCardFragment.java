@@ -93,7 +93,7 @@ public class ScratchCardFragment extends DialogFragment implements ScratchCardCo
         binding.scratchView.setRevealListener(new ScratchView.IRevealListener() {
             @Override
             public void onRevealed(ScratchView imageView) {
-                Toast.makeText(getActivity(), "Revealed", Toast.LENGTH_LONG);
+                Toast.makeText(getActivity(), "Revealed", Toast.LENGTH_LONG).show();
             }
 
             @Override
