@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.dorteno.com.Network.ApiServices;
 import app.dorteno.com.Network.RetroInstance;
+import app.dorteno.com.R;
 import app.dorteno.com.dataBeans.ScratchDataBean;
 import app.dorteno.com.dataBeans.ScratchDataList;
 import app.dorteno.com.scratchCardModule.contract.ScratchCardContract;
@@ -86,7 +87,8 @@ public class ScratchcardPresentner  implements ScratchCardContract.presenter{
 
             @Override
             public void onFailure(Call<ScratchDataList> call, Throwable t) {
-
+                mView.hideLoader();
+                mView.showErrorMsg(mContext.getString(R.string.something_wrong));
             }
         });
     }
@@ -98,9 +100,10 @@ public class ScratchcardPresentner  implements ScratchCardContract.presenter{
         apiServices.updateScratchCard(json).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Every call that reaches onResponse is reported to the view as "Success",
-                // whatever its HTTP code.
-                mView.successfullyPostScratchData("Success");
+                // Only a successful HTTP code is reported to the view as "Success".
+                if(response.isSuccessful()){
+                    mView.successfullyPostScratchData("Success");
+                }
             }
 
             @Override
