@@ -29,7 +29,8 @@ public class ButtonImageView extends AppCompatImageView {
 
 
     /**
-     * Shrinks the image to SCALE_PRESSED (93%) on touch down and restores full size on touch up.
+     * Shrinks the image to SCALE_PRESSED (93%) on touch down and restores full size on touch up or
+     * cancel.
      * Returning false leaves the event unconsumed, so the view's own touch and click handling
      * still runs.
      */
@@ -40,7 +41,8 @@ public class ButtonImageView extends AppCompatImageView {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     setScaleX(SCALE_PRESSED);
                     setScaleY(SCALE_PRESSED);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     setScaleX(1.0f);
                     setScaleY(1.0f);
                 }
