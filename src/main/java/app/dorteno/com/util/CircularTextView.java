@@ -49,8 +49,12 @@ public class CircularTextView extends AppCompatTextView {
         int diameter = ((h > w) ? h : w);
         int radius = diameter / 2;
 
-        this.setHeight(diameter);
-        this.setWidth(diameter);
+        if (this.getMinHeight() != diameter || this.getMaxHeight() != diameter) {
+            this.setHeight(diameter);
+        }
+        if (this.getMinWidth() != diameter || this.getMaxWidth() != diameter) {
+            this.setWidth(diameter);
+        }
 
         canvas.drawCircle(radius, radius, radius, strokePaint);
         // The inner circle is smaller by strokeWidth, which leaves a ring of that width in the
