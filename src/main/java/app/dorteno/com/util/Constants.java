@@ -174,7 +174,7 @@ public class Constants {
     {
         String formattedDate="";
 
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
 
         try {
              Date myDate = sdf.parse(dateString);
