@@ -6,7 +6,7 @@ public class Converter {
 
     /**
      * Paired with convertStringToInt for two-way binding; edited text that is empty or non-numeric
-     * makes parseInt throw.
+     * converts to 0.
      */
     @InverseMethod("convertStringToInt")
     public static String convertIntToString(int value) {
@@ -14,6 +14,10 @@ public class Converter {
     }
 
     public static int convertStringToInt(String value){
-        return Integer.parseInt(value);
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
