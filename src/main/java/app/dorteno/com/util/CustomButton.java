@@ -44,7 +44,8 @@ public class CustomButton extends Button {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     CustomButton.this.setScaleX(SCALE_PRESSED);
                     CustomButton.this.setScaleY(SCALE_PRESSED);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     CustomButton.this.setScaleX(1f);
                     CustomButton.this.setScaleY(1f);
                 }
