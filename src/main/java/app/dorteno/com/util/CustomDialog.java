@@ -73,7 +73,7 @@ public class CustomDialog {
 
         // Counts down 30 s in 1 s ticks, appending the seconds left to the resend label, e.g. "...
         // 29 Second".
-        new CountDownTimer(30000,1000) {
+        CountDownTimer timer = new CountDownTimer(30000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 resend.setText(mContext.getString(R.string.resend_otp)+" "+millisUntilFinished/1000+" Second");
@@ -83,7 +83,9 @@ public class CustomDialog {
             public void onFinish() {
                 resend.setText(mContext.getResources().getString(R.string.resend_otp));
             }
-        }.start();
+        };
+        timer.start();
+        dialog.setOnDismissListener(d -> timer.cancel());
 
         otp_et.addTextChangedListener(new TextWatcher() {
             @Override
