@@ -91,11 +91,12 @@ public class ImageManager {
             // bitmap replaces it when ready.
             Glide.with(mBaseActivity).load(fullUrl)
                     .asBitmap()
+                    .placeholder(defaultImage)
                     .thumbnail(Glide.with(mBaseActivity).load(thumbUrl).asBitmap())
                     .override(mFullSize, mFullSize)
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(new SimpleTarget<Bitmap>() {
+                    .into(new BitmapImageViewTarget(imageView) {
                         @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                             BitmapDrawable bitmapDrawable = new BitmapDrawable(mBaseActivity.getResources(), resource);
