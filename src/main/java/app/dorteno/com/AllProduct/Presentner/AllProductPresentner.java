@@ -125,8 +125,8 @@ public class AllProductPresentner
                     @Override
                     public void onSucess(ProductBean productBeans) {
                         // Example: page 3 of 5 leaves isMoreData true; page 5 of 5 sets it false.
-                        // Only an exact match with total_pages ends paging.
-                        isMoreData = page != productBeans.getTotal_pages();
+                        // A page at or past total_pages ends paging.
+                        isMoreData = page < productBeans.getTotal_pages();
                         mView.successfullProductReceived(productBeans.getProducts());
                         mView.hideLoader();
                     }

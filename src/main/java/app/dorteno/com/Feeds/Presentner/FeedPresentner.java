@@ -45,9 +45,9 @@ public class FeedPresentner implements FeedContract.presenter {
                 // The body is only read after a 200. The success flag must also be true.
                 if (response.code() == 200 && response.body().isSuccess()) {
                     FeedsBean feedsBean = response.body();
-                    // Only the last page clears the flag. Example: with total_pages 5, page 5
-                    // gives false and pages 1 to 4 give true.
-                    isMoreData = !(pageNo == feedsBean.getTotal_pages());
+                    // The last page, or any page past it, clears the flag. Example: with
+                    // total_pages 5, page 5 gives false and pages 1 to 4 give true.
+                    isMoreData = pageNo < feedsBean.getTotal_pages();
                     mView.setAllFeeds(feedsBean.getFeedsList());
                 } else
                     mView.failedToGetFeeds();

@@ -138,9 +138,9 @@ public class ShopByDistributorPresentner implements ShopByDistributorContract.pr
                 .subscribe(new GenaricObserver<ProductBean>() {
                     @Override
                     public void onSucess(ProductBean object) {
-                        // More data exists until the requested page equals total_pages. For
+                        // More data exists while the requested page is below total_pages. For
                         // example, page 3 of 5 gives true, and page 5 of 5 gives false.
-                        isMoreData = pageNumber != object.getTotal_pages();
+                        isMoreData = pageNumber < object.getTotal_pages();
                         mView.successfullProductReceived(object.getProducts());
                         mView.hideLoader();
                     }

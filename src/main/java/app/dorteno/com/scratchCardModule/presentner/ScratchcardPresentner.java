@@ -78,9 +78,9 @@ public class ScratchcardPresentner  implements ScratchCardContract.presenter{
                 if(response.body()!=null){
                     ScratchDataList scratchDataList = response.body();
                     mView.setScratchCardList(scratchDataList);
-                    // More pages remain unless the requested page equals total_pages. For example,
+                    // More pages remain while the requested page is below total_pages. For example,
                     // page 3 of 5 leaves this true, and page 5 of 5 sets it false.
-                    isMoreData = pageNumber == scratchDataList.getTotal_pages() ? false : true;
+                    isMoreData = pageNumber < scratchDataList.getTotal_pages();
 
                 }
             }
