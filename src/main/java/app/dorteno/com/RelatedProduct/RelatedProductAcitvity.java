@@ -486,8 +486,8 @@ public class RelatedProductAcitvity extends BaseActivity implements RelatetedPro
         }
         adapter.setData(productBeanArrayList);
         adapter.notifyDataSetChanged();
-        // An empty result hides the list and shows the not-found view.
-        if (productBeanArrayList.size() < 1) {
+        // An empty list hides the list and shows the not-found view.
+        if (adapter.getItemCount() < 1) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.notFound.setVisibility(View.VISIBLE);
         } else {

@@ -474,8 +474,8 @@ public class RelatedProductByCompanyAcitvity extends BaseActivity implements Rel
             currentPage++;
         adapter.setData(products);
         adapter.notifyDataSetChanged();
-        // An empty result swaps the list for the not-found view.
-        if (products.size() < 1) {
+        // An empty list swaps the list for the not-found view.
+        if (adapter.getItemCount() < 1) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.notFound.setVisibility(View.VISIBLE);
         } else {

@@ -395,8 +395,8 @@ public class ShopByDistributor extends BaseActivity implements ShopByDistributor
            currentPage=currentPage+1;
         adapter.setData(bands);
         adapter.notifyDataSetChanged();
-        // An empty result replaces the list with the not-found view.
-        if(bands.size()<1){
+        // An empty list replaces the list with the not-found view.
+        if(adapter.getItemCount()<1){
             binding.recyclerView.setVisibility(View.GONE);
             binding.notFound.setVisibility(View.VISIBLE);
         }else {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
@@ -114,14 +115,15 @@ public class ScratchCardListActivity extends BaseActivity implements ScratchCard
         binding.rewardsListShimer.setVisibility(View.GONE);
         pageCount++;
 
-        // An empty page shows the not-found view and hides the list, whichever page number it was.
+        // An empty first page shows the not-found view and hides the list; an empty later page keeps
+        // the cards already shown.
         if (scratchDataList.getList().size() > 0) {
 
             scratchCardAdapter.setScratchDataBeans(scratchDataList.getList());
             //to show total prize
             setTotalAmount(scratchCardAdapter.getallData());
 
-        } else {
+        } else if (scratchCardAdapter.getItemCount() == 0) {
 
             binding.notFound.setVisibility(View.VISIBLE);
             binding.rewardsList.setVisibility(View.GONE);
@@ -133,7 +135,8 @@ public class ScratchCardListActivity extends BaseActivity implements ScratchCard
 
     @Override
     public void showErrorMsg(String msg) {
-
+        binding.rewardsListShimer.setVisibility(View.GONE);
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
 
