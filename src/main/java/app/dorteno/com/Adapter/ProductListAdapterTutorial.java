@@ -258,7 +258,7 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
                         binding.spAmount.setText(context.getResources().getString(R.string.sp) + " " +
                                 context.getResources().getString(R.string.Rupee) + getSpPrice(obj.getSp(), obj.getProductDetails().getScheme().get(i - 1).getDiscount()));
                         binding.margin.setText(context.getResources().getString(R.string.margin) + " " + getMargin(data.get(position).getProductDetails().getMrp(),
-                                Float.parseFloat(getSpPrice(obj.getSp(), obj.getProductDetails().getScheme().get(i - 1).getDiscount()))) + " %");
+                                obj.getSp() - ((obj.getProductDetails().getScheme().get(i - 1).getDiscount() * obj.getSp()) / 100)) + " %");
 
                         if (dao.getPresentRow(obj.getProduct_id()) > 0) {
                             // On the initial bind keep the stored quantity of an already chosen scheme
