@@ -196,10 +196,10 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
 
             binding.substraction.setOnClickListener(v -> {
                 firstTimeLoad = false;
-                // When the shown quantity equals the minimum step, minus removes the product
+                // When the shown quantity is at or below the minimum step, minus removes the product
                 // instead of going to zero. Both the database row and the list entry are removed.
                 // A RemoveCart event follows if the cart becomes empty.
-                if (binding.qty.getText().toString().equalsIgnoreCase(getMinQty(posititon, schemeBeanList))) {
+                if (Integer.parseInt(binding.qty.getText().toString()) <= Integer.parseInt(getMinQty(posititon, schemeBeanList))) {
                     int pos = getCartListPosition(data, data.get(posititon));
                     dao.delete(data.get(pos).getProduct_id());
                     data.remove(pos);

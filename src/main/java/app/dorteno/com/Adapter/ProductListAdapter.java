@@ -417,10 +417,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             });
             binding.substraction.setOnClickListener(view -> {
                 // The quantity moves in steps of the minimum quantity. At exactly the minimum, the
-                // product is removed instead. For min 5: 15 becomes 10, and 5 removes it. The
-                // check compares the displayed text.
-                if (!binding.qty.getText().toString().equalsIgnoreCase(getMinQty(position))
-                        && Integer.parseInt(binding.qty.getText().toString()) >= 0) {
+                // product is removed instead, as is any quantity below it. For min 5: 15 becomes
+                // 10, and 5 or 2 removes it.
+                if (Integer.parseInt(binding.qty.getText().toString()) > Integer.parseInt(getMinQty(position))) {
                     int cartPosition;
                     int qty;
                     cartPosition = getCartListPosition(data, data.get(position));

@@ -374,10 +374,9 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
             });
 
             binding.substraction.setOnClickListener(view -> {
-                // Pressing minus at exactly one minimum step removes the item from the cart
-                // instead of going to zero. The check is a string match against getMinQty.
-                if (binding.qty.getText().toString().equalsIgnoreCase(getMinQty(position)) ||
-                        Integer.parseInt(binding.qty.getText().toString()) < 0) {
+                // Pressing minus at or below one minimum step removes the item from the cart
+                // instead of going to zero or below.
+                if (Integer.parseInt(binding.qty.getText().toString()) <= Integer.parseInt(getMinQty(position))) {
                     binding.addtocartRl.setVisibility(View.VISIBLE);
                     binding.valueEntryRl.setVisibility(View.GONE);
                     // This returns -1 when the product id is not in data, and get(-1) would then
