@@ -121,10 +121,15 @@ public class AllCompanyAdapter extends RecyclerView.Adapter<AllCompanyAdapter.My
             this.binding = binding;
 
             // The company's own _id goes into both the "id" and "companyID" extras.
-            itemView.setOnClickListener(view ->
-                    gotoNextActivity(companyDataArrayList.get(getAdapterPosition()).getName(),
-                            companyDataArrayList.get(getAdapterPosition()).get_id(),
-                            companyDataArrayList.get(getAdapterPosition()).get_id()));
+            itemView.setOnClickListener(view -> {
+                int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                gotoNextActivity(companyDataArrayList.get(pos).getName(),
+                        companyDataArrayList.get(pos).get_id(),
+                        companyDataArrayList.get(pos).get_id());
+            });
         }
 
 
