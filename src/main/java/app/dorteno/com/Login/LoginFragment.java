@@ -56,28 +56,32 @@ public class LoginFragment extends BaseFragment implements LoginPresenter.view {
     private AlertDialog alert;
     private FirebaseAnalytics loginFirebaseAnalytics;
     /**
-     * This is static, so the last value passed to newInstance applies to every instance, including
-     * ones the system recreates with the empty constructor.
+     * Per instance, read from the fragment arguments that newInstance sets, so it survives
+     * recreation.
      */
-    static boolean isForceUpdate = false;
+    boolean isForceUpdate = false;
 
     public LoginFragment() {
         // Required empty public constructor
     }
 
     /**
-     * The force-update flag goes into the static field, not into fragment arguments.
+     * The force-update flag goes into the fragment arguments.
      */
     public static LoginFragment newInstance(boolean isFUpdate) {
-        isForceUpdate = isFUpdate;
         LoginFragment fragment = new LoginFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isForceUpdate", isFUpdate);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (getArguments() != null) {
+            isForceUpdate = getArguments().getBoolean("isForceUpdate");
+        }
     }
 
     @Override
