@@ -32,9 +32,10 @@ public class SuccessfullyOrderTutorialFragment extends BaseFragment {
 
     ActivitySuccessfullyOrderedBinding binding;
     /**
-     * This field is static, so all instances share the total from the latest newInstance call.
+     * Per instance, read from the fragment arguments that newInstance sets, so it survives
+     * recreation.
      */
-    private static float grandtotal;
+    private float grandtotal;
     /**
      * These values stay zero, so the displayed total always equals the subtotal.
      */
@@ -48,8 +49,18 @@ public class SuccessfullyOrderTutorialFragment extends BaseFragment {
 
     public static SuccessfullyOrderTutorialFragment newInstance(float total) {
         SuccessfullyOrderTutorialFragment fragment = new SuccessfullyOrderTutorialFragment();
-        grandtotal = total;
+        Bundle args = new Bundle();
+        args.putFloat("grandtotal", total);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            grandtotal = getArguments().getFloat("grandtotal");
+        }
     }
 
     @Nullable
