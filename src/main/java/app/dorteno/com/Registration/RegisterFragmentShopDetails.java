@@ -489,10 +489,11 @@ public class RegisterFragmentShopDetails extends BaseFragment implements Registe
 
     /**
      * Each list response replaces the spinner's adapter with a new one, and the other two setters
-     * below do the same.
+     * below do the same. A response that arrives after the user has left is dropped.
      */
     @Override
     public void setState(List<StateBeans.States> states) {
+        if (getActivity() == null) return;
         ArrayAdapter<StateBeans.States> arrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, states);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.state.setAdapter(arrayAdapter);
@@ -500,6 +501,7 @@ public class RegisterFragmentShopDetails extends BaseFragment implements Registe
 
     @Override
     public void setZone(List<ZonesBean.Zones> zones) {
+        if (getActivity() == null) return;
         ArrayAdapter<ZonesBean.Zones> arrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, zones);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.zone.setAdapter(arrayAdapter);
@@ -507,6 +509,7 @@ public class RegisterFragmentShopDetails extends BaseFragment implements Registe
 
     @Override
     public void setArea(List<AreasBean.Areas> areas) {
+        if (getActivity() == null) return;
         ArrayAdapter<AreasBean.Areas> arrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, areas);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.area.setAdapter(arrayAdapter);
