@@ -43,7 +43,10 @@ public class AllCompanyActivityTest extends AppTestCase {
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("Sunrise Foods", name(list.getChildAt(0)));
 
-        ((SearchView) all.findViewById(R.id.svSearchDiscovery)).setQuery("Snow", false);
+        ((SearchView) all.findViewById(R.id.svSearchDiscovery)).setQuery("Sn", true);
+        waitFor("the submitted search", () -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals("Crispo Snacks", name(list.getChildAt(0)));
+        ((SearchView) all.findViewById(R.id.svSearchDiscovery)).setQuery("Snow", false);   // typing goes on after a submit
         waitFor("the search result", () -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("Snowpeak Beverages", name(list.getChildAt(0)));
 
