@@ -57,6 +57,23 @@ public class CartViewTest extends CartTestCase {
     }
 
     @Test
+    public void minusRemovesAQuantityThatIsNotAMultipleOfTheStepInsteadOfGoingBelowZero() throws Exception {
+        signIn("9876543210");
+        putInCart(product("Sunrise Marie Biscuit 250 g"), 0);  // min 12
+        AppDatabase.getAppDatabase(app).productCartDao().updateCartQty(30, 2);
+        CartViewActivity cart = openCart();
+        RecyclerView rows = cart.findViewById(R.id.recycler_view);
+        waitFor("the cart row", () -> rows.getChildCount() == 1);
+        for (String left : new String[] {"18", "6"}) {
+            rows.getChildAt(0).findViewById(R.id.substraction).performClick();
+            assertEquals(left, text(rows.getChildAt(0), R.id.qty));
+        }
+        rows.getChildAt(0).findViewById(R.id.substraction).performClick();
+        waitFor("the empty cart", () -> cart.findViewById(R.id.empty_cart).getVisibility() == View.VISIBLE);
+        assertTrue(AppDatabase.getAppDatabase(app).productCartDao().getCartProduct().isEmpty());
+    }
+
+    @Test
     public void checkoutRefusedInMaintenanceMode() throws Exception {
         signIn("9876543210");
         server.setSetting("maintainence_mode", true);
