@@ -2,6 +2,7 @@ package app.dorteno.com.DashBoard.View;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -231,6 +232,8 @@ public class DashBoardFragmentTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AppDatabase.getAppDatabase(app).fevoriteCompanyDao().getAllFevoriteCompany().isEmpty());
         assertEquals(View.GONE, kept1.getVisibility());
+        restarted.findViewById(R.id.feb1_rl).performLongClick();   // the emptied slot has nothing to delete
+        assertSame(confirm, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     /**
