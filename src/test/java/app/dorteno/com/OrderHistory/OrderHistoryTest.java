@@ -1,11 +1,13 @@
 package app.dorteno.com.OrderHistory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -94,6 +97,18 @@ public class OrderHistoryTest extends AppTestCase {
                 && text(rows(past).getChildAt(0), R.id.status_tv).equals("cancelled"));
         assertEquals("Order No. " + orderId, text(rows(past).getChildAt(0), R.id.order_id_tv));
         assertEquals("cancelled", server.orders().get(1).get("status").getAsString());
+    }
+
+    @Test
+    public void aCancelThatCannotReachTheServerSaysSoAndHidesTheLoader() throws Exception {
+        DashBoardActivity dashboard = openOrdersTab();
+        View upcoming = waitForRows(dashboard, UpcomingFragment.class, 1);
+        server.stop();
+        rows(upcoming).getChildAt(0).findViewById(R.id.cancel_all_order).performClick();
+        answer("Do you want to cancel this order?", DialogInterface.BUTTON_POSITIVE);
+        waitFor("the error", () -> app.getString(R.string.something_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(dashboard.getSupportFragmentManager().findFragmentByTag("LoadingFragment"));
     }
 
     private DashBoardActivity openOrdersTab() throws Exception {
