@@ -112,16 +112,16 @@ public class AllBandsAdapter extends RecyclerView.Adapter<AllBandsAdapter.MyView
      * A blank or whitespace-only query restores every band. Names and query are both lowercased,
      * so "tea" and "Tea" both match "Green Tea".
      */
-    public void filter(String abc){
+    public void filter(String query){
         bandsList.clear();
-        if(abc.trim().length()==0){
+        if(query.trim().length()==0){
             bandsList.addAll(FilterbandsList);
         }else{
 
             // No scheduler is set, so this runs on the calling thread and bandsList is full before
             // notifyDataSetChanged below.
             Observable.fromIterable(FilterbandsList)
-                    .filter(bands -> bands.getName().toLowerCase().contains(abc.toLowerCase()))
+                    .filter(bands -> bands.getName().toLowerCase().contains(query.toLowerCase()))
                     .toList()
                     .subscribe(
                             bandListData -> {

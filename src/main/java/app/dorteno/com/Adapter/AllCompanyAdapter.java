@@ -42,13 +42,13 @@ public class AllCompanyAdapter extends RecyclerView.Adapter<AllCompanyAdapter.My
 
     private int viewType;
 
-    private void gotoNextActivity(String name, int companyId, int bandId) {
+    private void gotoNextActivity(String name, int companyId, int brandCompanyId) {
         Intent intent = new Intent(mContext, RelatedProductByCompanyAcitvity.class);
         // Always COMPANY, whatever type was passed to setCompanyList.
         intent.putExtra("Product_Type", ProductType.COMPANY);
         intent.putExtra("name", name);
         intent.putExtra("id", companyId);
-        intent.putExtra("companyID", bandId);
+        intent.putExtra("companyID", brandCompanyId);
         mContext.startActivity(intent);
     }
 
@@ -93,14 +93,14 @@ public class AllCompanyAdapter extends RecyclerView.Adapter<AllCompanyAdapter.My
      * A blank query restores everything. Name and query are both lowercased, so the match
      * ignores case.
      */
-    public void filter(String abc) {
+    public void filter(String query) {
         companyDataArrayList.clear();
-        if(abc.trim().length()==0){
+        if(query.trim().length()==0){
             companyDataArrayList.addAll(FilterCompanyList);
         }else {
             // Runs synchronously on this thread, so the list is filled before the notify call.
             Observable.fromIterable(FilterCompanyList)
-                    .filter(data -> data.getName().toLowerCase().contains(abc.toLowerCase()))
+                    .filter(data -> data.getName().toLowerCase().contains(query.toLowerCase()))
                     .toList()
                     .subscribe(
                             companyDatas -> companyDataArrayList.addAll(companyDatas)
