@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.RelatedProductByCompany.RelatedProductByCompanyAcitvity;
 import app.dorteno.com.dataBeans.CompanyData;
@@ -134,9 +135,8 @@ public class AllCompanyAdapter extends RecyclerView.Adapter<AllCompanyAdapter.My
 
 
         public void bindConnection(CompanyData company, int position) {
-            // setVariable returns false and binds nothing if this numeric id is not a variable of
-            // company_row.
-            binding.setVariable(2, company);
+            // setVariable returns false and binds nothing if company is not a variable of company_row.
+            binding.setVariable(BR.company, company);
         }
     }
 }

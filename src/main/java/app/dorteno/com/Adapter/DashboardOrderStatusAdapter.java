@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dorteno.com.DashBoard.DashBoardActivity;
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.dataBeans.OrderStatusBean;
 import app.dorteno.com.databinding.DashboardOrderstatusRowBinding;
@@ -69,8 +70,8 @@ public class DashboardOrderStatusAdapter extends RecyclerView.Adapter<DashboardO
         }
 
         public void bindConnection(OrderStatusBean.OrderStatus obj, int pos) {
-            // setVariable binds nothing if 7 is not a variable of dashboard_orderstatus_row.
-            binding.setVariable(7, obj);
+            // setVariable binds nothing if orderstatus is not a variable of dashboard_orderstatus_row.
+            binding.setVariable(BR.orderstatus, obj);
 
         }
 

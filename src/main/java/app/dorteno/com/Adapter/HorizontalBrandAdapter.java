@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.RoomSqlite.DaoClass.ProductCartDao;
 import app.dorteno.com.dataBeans.BandBean;
@@ -64,7 +65,7 @@ public class HorizontalBrandAdapter extends RecyclerView.Adapter<HorizontalBrand
         }
 
         public void bindConnection(final BandBean.Bands books, int position) {
-            binding.setVariable(1, books);
+            binding.setVariable(BR.brands, books);
             binding.bandName.setText(books.getName());
 
             // position is captured at bind time. notifyDataSetChanged rebinds every row, so the

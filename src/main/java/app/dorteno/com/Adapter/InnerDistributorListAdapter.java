@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.dataBeans.OrderDataBean;
 import app.dorteno.com.databinding.OrderHistoryDistributorListBinding;
@@ -126,7 +127,7 @@ public class InnerDistributorListAdapter extends RecyclerView.Adapter<InnerDistr
         }
 
         public void bindConnection(OrderDataBean.Order.DistributorOrder bean, final int position) {
-            binding.setVariable(5, bean);
+            binding.setVariable(BR.distributor, bean);
             // The status match ignores case: processing is green, cancelled is red and anything
             // else is yellow. A null status throws here.
             binding.idOrderStatus.setTextColor(bean.getStatus().equalsIgnoreCase("processing") ? context.getResources().getColor(R.color.green) : (bean.getStatus().equalsIgnoreCase("cancelled")) ? context.getResources().getColor(R.color.red) :

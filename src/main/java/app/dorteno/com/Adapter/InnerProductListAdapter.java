@@ -17,6 +17,7 @@ import app.dorteno.com.CommonInterface.RefreshOrder;
 import app.dorteno.com.DashBoard.DashBoardActivity;
 import app.dorteno.com.GenaricObserver;
 import app.dorteno.com.Network.RetroInstance;
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.dataBeans.OrderDataBean;
 import app.dorteno.com.databinding.InnerProductRowBinding;
@@ -99,7 +100,7 @@ public class InnerProductListAdapter extends RecyclerView.Adapter<InnerProductLi
         public void bindConnection(OrderDataBean.Order.DistributorOrder.Shippings bean, final int position) {
             // Status checks ignore case. A null status throws here.
             boolean isCancelled = bean.getStatus().equalsIgnoreCase("cancelled");
-            binding.setVariable(8, bean);
+            binding.setVariable(BR.product, bean);
             binding.date.setText(date);
             // The cancel control shows only for shipments that are processing.
             if (!isCancelled && bean.getStatus().equalsIgnoreCase("processing")) {

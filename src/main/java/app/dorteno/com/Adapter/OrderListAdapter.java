@@ -20,6 +20,7 @@ import app.dorteno.com.CommonInterface.RefreshOrder;
 import app.dorteno.com.DashBoard.DashBoardActivity;
 import app.dorteno.com.GenaricObserver;
 import app.dorteno.com.Network.RetroInstance;
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.dataBeans.OrderDataBean;
 import app.dorteno.com.databinding.OrderRowBinding;
@@ -237,8 +238,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         }
 
         public void bindConnection(OrderDataBean.Order obj, int position) {
-            // 8 is the data binding variable id of the row model
-            binding.setVariable(8, obj);
+            binding.setVariable(BR.product, obj);
 
             // The button is hidden for canceled orders and whenever tag is 1.
             binding.cancelAllOrder.setVisibility(View.VISIBLE);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dorteno.com.CommonInterface.CartSubtotal;
 import app.dorteno.com.CommonInterface.RemoveCart;
 import app.dorteno.com.CommonInterface.Showsnakbar;
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.RoomSqlite.AppDatabase;
 import app.dorteno.com.RoomSqlite.DaoClass.ProductCartDao;
@@ -142,8 +143,7 @@ public class ProductCartListAdapter extends RecyclerView.Adapter<ProductCartList
         }
 
         private void bindConnection(ProductCartBean obj, int position) {
-            // 8 is the data binding variable id of the row model
-            binding.setVariable(8, obj);
+            binding.setVariable(BR.product, obj);
 
 
             List<SchemeBean> list = new ArrayList<>();

@@ -17,6 +17,7 @@ import app.dorteno.com.CommonInterface.CartSubtotalForDemo;
 import app.dorteno.com.CommonInterface.RemoveCart;
 import app.dorteno.com.CommonInterface.ShowTutorial;
 import app.dorteno.com.CommonInterface.Showsnakbar;
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.RoomSqlite.AppDatabase;
 import app.dorteno.com.RoomSqlite.DaoClass.ProductCartDaoForTutorial;
@@ -97,7 +98,7 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
         }
 
         private void bindConnection(ProductCartBeanForDemo obj, int posititon) {
-            this.binding.setVariable(8, obj);
+            this.binding.setVariable(BR.product, obj);
 
             List<SchemeBeanForTutorial> schemeBeanList = new ArrayList<SchemeBeanForTutorial>();
             // Set while this row's bind-time selection callback is still to come.

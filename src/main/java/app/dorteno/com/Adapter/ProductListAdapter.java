@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dorteno.com.CommonInterface.CartCountTrigger;
 import app.dorteno.com.CommonInterface.Showsnakbar;
 import app.dorteno.com.MyApplication;
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.RelatedProduct.RelatedProductAcitvity;
 import app.dorteno.com.RelatedProductByCompany.RelatedProductByCompanyAcitvity;
@@ -227,7 +228,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             // Any setSelection below fires onItemSelected later. This flag tells that callback it
             // comes from binding, not from the user.
             firstTimeLoad=true;
-            binding.setVariable(8, connection);
+            binding.setVariable(BR.product, connection);
             binding.ivDocImage.setAnimation(AnimationUtils.loadAnimation(context, R.anim.item_fade_transection));
             // The spinner is filled only when the product has schemes and is in stock. Slot 0 is a
             // placeholder with -1 values.

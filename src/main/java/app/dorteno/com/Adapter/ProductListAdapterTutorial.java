@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dorteno.com.CommonInterface.CartCountTrigger;
 import app.dorteno.com.CommonInterface.Showsnakbar;
 import app.dorteno.com.MyApplication;
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.RoomSqlite.AppDatabase;
 import app.dorteno.com.RoomSqlite.DaoClass.ProductCartDaoForTutorial;
@@ -178,7 +179,7 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
             // selection callback fired by setSelection during bind keeps the stored cart quantity
             // instead of resetting it to the scheme's MOQ.
             firstTimeLoad = true;
-            this.binding.setVariable(8, obj);
+            this.binding.setVariable(BR.product, obj);
             this.binding.ivDocImage.setAnimation(AnimationUtils.loadAnimation(context, R.anim.item_fade_transection));
             // The scheme picker is shown only when the product has schemes and a count above zero.
             if (obj.getProductDetails().getScheme().size() > 0 && obj.getCount() > 0) {

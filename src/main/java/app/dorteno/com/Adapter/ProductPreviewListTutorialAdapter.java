@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.RoomSqlite.AppDatabase;
 import app.dorteno.com.RoomSqlite.DaoClass.ProductCartDao;
@@ -100,7 +101,7 @@ public class ProductPreviewListTutorialAdapter extends RecyclerView.Adapter<Prod
         }
 
         public void bindConnection(ProductCartBeanForDemo object, int position) {
-            binding.setVariable(8, object);
+            binding.setVariable(BR.product, object);
 
             List<SchemeBeanForTutorial> schemeBeanList = new ArrayList<>();
 

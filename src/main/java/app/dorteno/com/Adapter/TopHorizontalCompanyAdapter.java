@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.RoomSqlite.DaoClass.ProductCartDao;
 import app.dorteno.com.dataBeans.DistributorCompanyBean;
@@ -98,7 +99,7 @@ public class TopHorizontalCompanyAdapter extends RecyclerView.Adapter<TopHorizon
 
 
         public void bindConnection(DistributorCompanyBean.DistributorCompanyData companyData, int position) {
-            binding.setVariable(2, companyData);
+            binding.setVariable(BR.company, companyData);
 
             // Single selection: deselect the previous company, select the tapped one
             binding.bandName.setOnClickListener(v -> {

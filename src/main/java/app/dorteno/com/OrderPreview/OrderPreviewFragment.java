@@ -16,6 +16,7 @@ import app.dorteno.com.BaseActivity;
 import app.dorteno.com.BaseFragment;
 import app.dorteno.com.OrderPreview.Contract.OrderPreviewContract;
 import app.dorteno.com.OrderPreview.Presentner.OrderPreviewPresentner;
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.RoomSqlite.AppDatabase;
 import app.dorteno.com.SuccessfullyOrder.SuccessfullyOrdered;
@@ -76,8 +77,8 @@ public class OrderPreviewFragment extends BaseFragment implements OrderPreviewCo
 
     private void initRecyclerView() {
         userDataBean = AppDatabase.getAppDatabase(getActivity()).userCredentialDao().getUserCredential();
-        // binding variable 9 holds the stored user credential (name, phone, street1)
-        binding.setVariable(9, userDataBean);
+        // the user variable holds the stored user credential (name, phone, street1)
+        binding.setVariable(BR.user, userDataBean);
 
         binding.confrimTv.setOnClickListener(new OnSingleClickListener() {
             @Override

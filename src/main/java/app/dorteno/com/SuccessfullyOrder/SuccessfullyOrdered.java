@@ -14,6 +14,7 @@ import app.dorteno.com.BaseActivity;
 import app.dorteno.com.BaseFragment;
 import app.dorteno.com.DashBoard.DashBoardActivity;
 import app.dorteno.com.MyApplication;
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.RoomSqlite.AppDatabase;
 import app.dorteno.com.dataBeans.ScratchDataBean;
@@ -63,8 +64,7 @@ public class SuccessfullyOrdered extends BaseActivity implements ScratchCardCont
         handling_charge = getIntent().getIntExtra("handling_charge", 0);
         discount = getIntent().getIntExtra("discount", 0);
         subtotal = getIntent().getFloatExtra("subtotal", 0);
-        // 9 is the generated data-binding id of the layout's user variable
-        binding.setVariable(9, AppDatabase.getAppDatabase(SuccessfullyOrdered.this).userCredentialDao().getUserCredential());
+        binding.setVariable(BR.user, AppDatabase.getAppDatabase(SuccessfullyOrdered.this).userCredentialDao().getUserCredential());
         binding.subtotalAmt.setText(getString(R.string.rs) + " " + String.format("%.2f", subtotal));
         // Total is subtotal + delivery + handling - discount. For example 250.5 + 20 + 5 - 10
         // gives "265.50". The format uses the default locale's decimal separator.

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dorteno.com.Adapter.ProductPreviewListTutorialAdapter;
 import app.dorteno.com.BaseFragment;
 import app.dorteno.com.CommonInterface.DashnoardCartIconVisible;
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.RoomSqlite.AppDatabase;
 import app.dorteno.com.dataBeans.ProductCartBeanForDemo;
@@ -84,8 +85,8 @@ public class OrderPreviewTutorialFragment extends BaseFragment {
 
     private void initRecyclerView() {
 
-        // binding variable 9 holds the stored user credential
-        binding.setVariable(9, AppDatabase.getAppDatabase(getActivity()).userCredentialDao().getUserCredential());
+        // the user variable holds the stored user credential
+        binding.setVariable(BR.user, AppDatabase.getAppDatabase(getActivity()).userCredentialDao().getUserCredential());
 
         binding.confrimTv.setOnClickListener(new OnSingleClickListener() {
             @Override

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dorteno.com.BaseFragment;
 import app.dorteno.com.CommonInterface.DashnoardCartIconVisible;
+import app.dorteno.com.BR;
 import app.dorteno.com.R;
 import app.dorteno.com.RoomSqlite.AppDatabase;
 import app.dorteno.com.databinding.ActivitySuccessfullyOrderedBinding;
@@ -102,8 +103,8 @@ public class SuccessfullyOrderTutorialFragment extends BaseFragment {
     private void initview() {
         binding.appbar.getRoot().setVisibility(View.GONE);
         binding.orderId.setText(getResources().getString(R.string.dummy_order));
-        // binding variable id 9 holds the stored user credential
-        binding.setVariable(9, AppDatabase.getAppDatabase(getActivity()).userCredentialDao().getUserCredential());
+        // the user variable holds the stored user credential
+        binding.setVariable(BR.user, AppDatabase.getAppDatabase(getActivity()).userCredentialDao().getUserCredential());
         // Formatted to two decimals with the default locale, so 13.8 shows as "13.80".
         binding.subtotalAmt.setText(getString(R.string.rs) + " " + String.format("%.2f", grandtotal));
         binding.totalAmt.setText(getString(R.string.rs) + " " + String.format("%.2f", grandtotal + delivery_charge + handling_charge - discount));
