@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.net.Uri;
@@ -25,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.dorteno.com.util.CallBackRequestCodes;
 import app.dorteno.com.util.CustomLoader;
 import app.dorteno.com.util.ImageManager;
 import app.dorteno.com.util.LocaleManager;
@@ -97,8 +99,7 @@ public class BaseActivity extends AppCompatActivity {
         ViewPump.init(ViewPump.builder().addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath("Fonts/Lato-Regular.ttf").setFontAttrId(R.attr.fontPath).build())).build());
         this.mImageManager = new ImageManager(this);
         this.manager = getSupportFragmentManager();
-        // Mode 0 is MODE_PRIVATE.
-        this.mSharedPreferences = getSharedPreferences("DorteNo", 0);
+        this.mSharedPreferences = getSharedPreferences("DorteNo", MODE_PRIVATE);
     }
 
     public FragmentManager getManager() {
@@ -400,8 +401,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showsnackbar(View un) {
-        // -1 is Snackbar.LENGTH_SHORT; the snackbar is anchored to the activity's content view.
-        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), R.string.snackbar_text, -1);
+        // The snackbar is anchored to the activity's content view.
+        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), R.string.snackbar_text, Snackbar.LENGTH_SHORT);
         View sbView = snackbar.getView();
         ((TextView) sbView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
         sbView.setBackgroundColor(getResources().getColor(R.color.red));
@@ -409,8 +410,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showsnackbar(View coordinatorLayout, String mess, int color) {
-        // 0 is Snackbar.LENGTH_LONG.
-        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), mess, 0);
+        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), mess, Snackbar.LENGTH_LONG);
         View sbView = snackbar.getView();
         ((TextView) sbView.findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
         sbView.setBackgroundColor(color);
@@ -423,11 +423,9 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 101 is the general runtime permission request and 123 the call request; a grant value of
-        // 0 is PERMISSION_GRANTED.
-        if (requestCode != 101) {
-            if (requestCode == 123) {
-                if (grantResults.length <= 0 || grantResults[0] != 0) {
+        if (requestCode != CallBackRequestCodes.CODE_RUNTIME_PERMISSION) {
+            if (requestCode == CallBackRequestCodes.CODE_CALL_RUNTIME_PERMISSION) {
+                if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Log.d("TAG", "Call Permission Not Granted");
                 } else {
                     startActivity(new Intent("android.intent.action.CALL").setData(Uri.parse("tel:5550100100")));
@@ -438,8 +436,8 @@ public class BaseActivity extends AppCompatActivity {
         // Approved only if every result is granted; an empty result array calls neither callback.
         if (grantResults.length > 0) {
             for (int grant : grantResults) {
-                this.isRunTimePermissionApproved = grant == 0;
-                if (grant != 0) {
+                this.isRunTimePermissionApproved = grant == PackageManager.PERMISSION_GRANTED;
+                if (grant != PackageManager.PERMISSION_GRANTED) {
                     this.isRunTimePermissionApproved = false;
                     break;
                 }
@@ -455,14 +453,14 @@ public class BaseActivity extends AppCompatActivity {
     public SharedPreferences getSharedPreferences() {
         // Opens the same file as onCreate, for calls made before onCreate has run.
         if (this.mSharedPreferences == null) {
-            this.mSharedPreferences = getSharedPreferences("DorteNo", 0);
+            this.mSharedPreferences = getSharedPreferences("DorteNo", MODE_PRIVATE);
         }
         return this.mSharedPreferences;
     }
 
     public SharedPreferences.Editor getSharedPreferencesEditor() {
         if (this.mSharedPreferences == null) {
-            this.mSharedPreferences = getSharedPreferences("DorteNo", 0);
+            this.mSharedPreferences = getSharedPreferences("DorteNo", MODE_PRIVATE);
         }
         // Returns a new editor on every call; nothing is saved until the caller applies or commits
         // it.
@@ -501,9 +499,8 @@ public class BaseActivity extends AppCompatActivity {
 
     public void showToastMsg(String msg) {
         Context appContext = getApplicationContext();
-        // 1 is Toast.LENGTH_LONG; the application context keeps the toast from holding this
-        // activity.
-        Toast toast = Toast.makeText(appContext, msg, 1);
+        // The application context keeps the toast from holding this activity.
+        Toast toast = Toast.makeText(appContext, msg, Toast.LENGTH_LONG);
         toast.show();
     }
 }

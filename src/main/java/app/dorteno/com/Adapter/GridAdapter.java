@@ -20,6 +20,7 @@ import app.dorteno.com.dataBeans.BandBean;
 import app.dorteno.com.dataBeans.CompanyData;
 import app.dorteno.com.dataBeans.DistributorBean;
 import app.dorteno.com.dataBeans.MarginBeans;
+import app.dorteno.com.util.Constants;
 import app.dorteno.com.util.OnSingleClickListener;
 import app.dorteno.com.util.ProductType;
 
@@ -284,8 +285,8 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.MyViewHolder> 
             return distributorDataList.size();
         } else if (type == ProductType.BAND) {
             // With 12 brands this returns 9; with 5 it returns 5.
-            if (bandsList.size() > 8)
-                return 9;    // show at most nine brands
+            if (bandsList.size() > Constants.BandsDashboardSize)
+                return Constants.BandsDashboardSize;    // show at most nine brands
             else
                 return bandsList.size();
         } else if (type == ProductType.COMPANY) {

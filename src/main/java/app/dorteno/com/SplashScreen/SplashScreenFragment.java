@@ -146,7 +146,7 @@ public class SplashScreenFragment extends BaseFragment implements SplashScreenCo
 
             } else {
                 // Shared-element transitions need API 21, so older devices get a plain replace.
-                if (android.os.Build.VERSION.SDK_INT >= 21)
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP)
                     getBaseActivity().replaceFragment(changeLanguageFragment, false, icon, "logo_transition");
                 else
                     getBaseActivity().replaceFragment(changeLanguageFragment, false);

@@ -43,8 +43,8 @@ public class RunTimePermissions {
         String[] permissions = new String[permissionsNeeded.size()];
         permissionsNeeded.toArray(permissions);
         // The context must be an AppCompatActivity, or this cast throws ClassCastException. All
-        // three checks use request code 101, so the callback cannot tell them apart by code.
-        ActivityCompat.requestPermissions((AppCompatActivity) context, permissions, 101);
+        // three checks use CODE_RUNTIME_PERMISSION, so the callback cannot tell them apart by code.
+        ActivityCompat.requestPermissions((AppCompatActivity) context, permissions, CallBackRequestCodes.CODE_RUNTIME_PERMISSION);
         return false;
     }
 
@@ -65,7 +65,7 @@ public class RunTimePermissions {
 
         String[] permissions = new String[permissionsNeeded.size()];
         permissionsNeeded.toArray(permissions);
-        ActivityCompat.requestPermissions((AppCompatActivity) context, permissions, 101);
+        ActivityCompat.requestPermissions((AppCompatActivity) context, permissions, CallBackRequestCodes.CODE_RUNTIME_PERMISSION);
         return false;
     }
 
@@ -90,7 +90,7 @@ public class RunTimePermissions {
 
         String[] permissions = new String[permissionsNeeded.size()];
         permissionsNeeded.toArray(permissions);
-        ActivityCompat.requestPermissions((AppCompatActivity) context, permissions, 101);
+        ActivityCompat.requestPermissions((AppCompatActivity) context, permissions, CallBackRequestCodes.CODE_RUNTIME_PERMISSION);
         return false;
     }
 }
