@@ -58,7 +58,7 @@ public class AllBandsAdapter extends RecyclerView.Adapter<AllBandsAdapter.MyView
         public MyViewHolder(View view) {
             super(view);
             name = (TextView) view.findViewById(R.id.txt);
-            viewBg = (View) view.findViewById(R.id.view);
+            viewBg = view.findViewById(R.id.view);
             name.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View view) {

@@ -48,7 +48,7 @@ public class CategoryWiseProductAdapter extends RecyclerView.Adapter<CategoryWis
 
         public MyViewHolder(View view) {
             super(view);
-            viewBg = (View) view.findViewById(R.id.view);
+            viewBg = view.findViewById(R.id.view);
 
             // Views are looked up only for CATEGORY_PRODUCTWISE. Other types leave name and the
             // inner adapter null, which is safe only because getItemCount then returns 0 and no

@@ -122,7 +122,7 @@ public class ProductCartListAdapter extends RecyclerView.Adapter<ProductCartList
         format.setMinimumFractionDigits(2);
         format.setMaximumFractionDigits(2);
         float dummySchemeDiscountedSp = bean.isSchemeSelected() ?
-                getScemeDiscountedSpPrice(bean.getSp(), schemeBeanList.get(bean.getSelectedSchemePosition() - 1).getDiscount()) : Float.valueOf(bean.getSp());
+                getScemeDiscountedSpPrice(bean.getSp(), schemeBeanList.get(bean.getSelectedSchemePosition() - 1).getDiscount()) : bean.getSp();
         float totalValue = bean.getQty() * dummySchemeDiscountedSp;
         return String.valueOf(format.format(totalValue));
     }

@@ -331,7 +331,7 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
         if (data.isSchemeSelected() == true)
             modifiedd = getScemeDiscountedSpPrice(data.getSp(), schemeBeanList.get(data.getSelectedSchemePosition() - 1).getDiscount());
         else
-            modifiedd = Float.valueOf(data.getSp());
+            modifiedd = data.getSp();
         String value = String.valueOf(nf2.format(modifiedd * data.getQty()));
         return value;
     }

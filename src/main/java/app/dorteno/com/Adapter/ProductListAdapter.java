@@ -149,10 +149,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ProductRowBinding binding1 = DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.product_row,
                 parent, false);
-        binding = binding1;
         return new ViewHolder(binding);
     }
 

@@ -151,13 +151,12 @@ public class ProductPreviewListAdapter extends RecyclerView.Adapter<ProductPrevi
 
             sp = getScemeDiscountedSpPrice(productCartBean.getSp(), discount);
         } else {
-            sp = Float.valueOf(productCartBean.getSp());
+            sp = productCartBean.getSp();
         }
 
 
         float singlePrice = sp * productCartBean.getQty();
-        String returnVal = String.valueOf(formatter.format(singlePrice));
-        return returnVal;
+        return formatter.format(singlePrice);
     }
 
     /**

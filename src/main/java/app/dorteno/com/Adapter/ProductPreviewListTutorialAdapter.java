@@ -150,13 +150,12 @@ public class ProductPreviewListTutorialAdapter extends RecyclerView.Adapter<Prod
 
             sp = getScemeDiscountedSpPrice(productCartBean.getSp(), discount);
         } else {
-            sp = Float.valueOf(productCartBean.getSp());
+            sp = productCartBean.getSp();
         }
 
 
         float singlePrice = sp * productCartBean.getQty();
-        String returnVal = String.valueOf(formatter.format(singlePrice));
-        return returnVal;
+        return formatter.format(singlePrice);
     }
 
     /**

@@ -120,7 +120,7 @@ public class AllProductFragment extends BaseFragment implements AllProductContra
                     float schemePrice = getSchemeSpPrice(productCartBean.getSp(), schemeBean.getDiscount());
                     price = price + (schemePrice * productCartBean.getQty());
                 } else {
-                    price = price + (Float.valueOf(productCartBean.getSp()) * productCartBean.getQty());
+                    price = price + (productCartBean.getSp() * productCartBean.getQty());
                 }
             }
             GlobalBus.getBus().post(new CountQty(productCartBeanList.size(), String.valueOf(price)));

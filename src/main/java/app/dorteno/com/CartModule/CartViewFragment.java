@@ -174,7 +174,7 @@ public class CartViewFragment extends BaseFragment {
                 price = getSchemeSpPrice(productCartBean.getSp(), schemeBean.getDiscount()) * productCartBean.getQty();
 
             } else {
-                price = Float.valueOf(productCartBean.getSp()) * productCartBean.getQty();
+                price = productCartBean.getSp() * productCartBean.getQty();
             }
 
             subTotal = subTotal + price;

@@ -404,7 +404,7 @@ public class DashBoardActivity extends BaseActivity implements NavigationView.On
                     sp = getSchemeSpPrice(productCartBean.getSp(), sb.getDiscount());
                     qty = productCartBean.getQty();
                 } else {
-                    sp = Float.valueOf(productCartBean.getSp());
+                    sp = productCartBean.getSp();
                     qty = productCartBean.getQty();
                 }
                 // The total is the sum of price × quantity over all cart rows, e.g. 180×2 + 50×1 =

@@ -233,8 +233,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 connection.connect();
                 InputStream input = connection.getInputStream();
                 try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(input);
-                    return bitmap;
+                    return BitmapFactory.decodeStream(input);
                 } finally {
                     input.close();
                 }

@@ -163,7 +163,7 @@ public class OrderPreviewFragment extends BaseFragment implements OrderPreviewCo
                         (productCartBean.getProduct_id()).get(productCartBean.getSelectedSchemePosition() - 1);
                 sum += (getSchemeSpPrice(productCartBean.getSp(), schemeBean.getDiscount()) * productCartBean.getQty());
             } else {
-                sum += (Float.valueOf(productCartBean.getSp()) * productCartBean.getQty());
+                sum += (productCartBean.getSp() * productCartBean.getQty());
             }
         }
         subTotalAmount = sum;

@@ -82,10 +82,9 @@ public class ProfileFragment extends BaseActivity implements ProfileContract.vie
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 if (position >= 0) {
-                    String itemselected = (String) adapterView.getItemAtPosition(position);
                     // Holds the displayed text of the chosen item. This text, not the index, is
                     // what gets saved.
-                    is_shop_open = itemselected;
+                    is_shop_open = (String) adapterView.getItemAtPosition(position);
                 }
             }
 

@@ -107,7 +107,7 @@ public class ShopByDistributor extends BaseActivity implements ShopByDistributor
 
     @Subscribe
     public void showSnackBar(Showsnakbar bar){
-        showsnackbar_((View) binding.parentLayout);
+        showsnackbar_(binding.parentLayout);
     }
 
     public void showsnackbar_(View view) {

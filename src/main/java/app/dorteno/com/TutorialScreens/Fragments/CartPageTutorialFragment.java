@@ -126,7 +126,7 @@ public class CartPageTutorialFragment extends BaseFragment {
                 Log.e("TAG", getSchemeSpPrice(productCartBean.getSp(), schemeBean.getDiscount()) + "=======" + productCartBean.getQty());
                 sum += (getSchemeSpPrice(productCartBean.getSp(), schemeBean.getDiscount()) * productCartBean.getQty());
             } else {
-                sum += (Float.valueOf(productCartBean.getSp()) * productCartBean.getQty());
+                sum += (productCartBean.getSp() * productCartBean.getQty());
             }
         }
 
