@@ -39,7 +39,7 @@ public class HorizontalBrandAdapter extends RecyclerView.Adapter<HorizontalBrand
     private int previousPosition = -1;
 
     public interface BrandSelectedLisener {
-        void onBrandsSelected(BandBean.Bands categoryData);
+        void onBrandsSelected(BandBean.Bands brand);
     }
 
     private BrandSelectedLisener brandSelectedLisener;
@@ -64,9 +64,9 @@ public class HorizontalBrandAdapter extends RecyclerView.Adapter<HorizontalBrand
 
         }
 
-        public void bindConnection(final BandBean.Bands books, int position) {
-            binding.setVariable(BR.brands, books);
-            binding.bandName.setText(books.getName());
+        public void bindConnection(final BandBean.Bands brand, int position) {
+            binding.setVariable(BR.brands, brand);
+            binding.bandName.setText(brand.getName());
 
             // position is captured at bind time. notifyDataSetChanged rebinds every row, so the
             // captured values are refreshed after each tap.
@@ -112,11 +112,11 @@ public class HorizontalBrandAdapter extends RecyclerView.Adapter<HorizontalBrand
     }
 
     /**
-     * Copies into the adapter's own list, so later changes to categoryData do not show here.
+     * Copies into the adapter's own list, so later changes to brands do not show here.
      */
-    public void setData(List<BandBean.Bands> categoryData) {
+    public void setData(List<BandBean.Bands> brands) {
         this.bandsList.clear();
-        this.bandsList.addAll(categoryData);
+        this.bandsList.addAll(brands);
         previousPosition = 0;
         notifyDataSetChanged();
     }

@@ -327,13 +327,12 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
         NumberFormat nf2 = NumberFormat.getNumberInstance();
         nf2.setMinimumFractionDigits(2);
         nf2.setMaximumFractionDigits(2);
-        float modifiedd;
+        float unitPrice;
         if (data.isSchemeSelected() == true)
-            modifiedd = getScemeDiscountedSpPrice(data.getSp(), schemeBeanList.get(data.getSelectedSchemePosition() - 1).getDiscount());
+            unitPrice = getScemeDiscountedSpPrice(data.getSp(), schemeBeanList.get(data.getSelectedSchemePosition() - 1).getDiscount());
         else
-            modifiedd = data.getSp();
-        String value = String.valueOf(nf2.format(modifiedd * data.getQty()));
-        return value;
+            unitPrice = data.getSp();
+        return nf2.format(unitPrice * data.getQty());
     }
 
     /**

@@ -223,19 +223,19 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             this.binding = binding;
         }
 
-        public void bindConnection(ProductBean.Product connection, int position) {
+        public void bindConnection(ProductBean.Product product, int position) {
             // Any setSelection below fires onItemSelected later. This flag tells that callback it
             // comes from binding, not from the user.
             firstTimeLoad=true;
-            binding.setVariable(BR.product, connection);
+            binding.setVariable(BR.product, product);
             binding.ivDocImage.setAnimation(AnimationUtils.loadAnimation(context, R.anim.item_fade_transection));
             // The spinner is filled only when the product has schemes and is in stock. Slot 0 is a
             // placeholder with -1 values.
-            if (connection.getProductDetails().getScheme().size()>0 && connection.getCount()>0) {
+            if (product.getProductDetails().getScheme().size()>0 && product.getCount()>0) {
                 binding.schemeLl.setVisibility(View.VISIBLE);
                 List<ProductBean.Product.ProductDetails.Scheme> schemeList = new ArrayList<>();
                 schemeList.add(new ProductBean.Product.ProductDetails.Scheme(-1,-1,-1,"Select Scheme"));
-                schemeList.addAll(connection.getProductDetails().getScheme());
+                schemeList.addAll(product.getProductDetails().getScheme());
                 ArrayAdapter<ProductBean.Product.ProductDetails.Scheme> city = new ArrayAdapter<>
                         (context, android.R.layout.simple_spinner_item, schemeList);
                 city.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -249,7 +249,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
 
                 // Out of stock takes priority over maintenance mode. Neither case reads the cart.
-                if (connection.getCount()<1) {
+                if (product.getCount()<1) {
                     binding.addtocartRl.setVisibility(View.GONE);
                     binding.outOfStokeRl.setVisibility(View.VISIBLE);
 
@@ -261,13 +261,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     binding.outOfStokeTxt.setText(context.getResources().getString(R.string.currently_unavailable));
 
                 } else {
-                    if (dao.getPresentRow(connection.getProduct_id()) > 0) {
+                    if (dao.getPresentRow(product.getProduct_id()) > 0) {
                         binding.addtocartRl.setVisibility(View.GONE);
                         binding.valueEntryRl.setVisibility(View.VISIBLE);
-                        binding.qty.setText(dao.getQTYbyId(connection.getProduct_id()) + "");
+                        binding.qty.setText(dao.getQTYbyId(product.getProduct_id()) + "");
                         // Restores the scheme the cart row was saved with. This triggers
                         // onItemSelected with firstTimeLoad still true.
-                        binding.schemeList.setSelection(dao.getSelecttedItemPosition(connection.getProduct_id()));
+                        binding.schemeList.setSelection(dao.getSelecttedItemPosition(product.getProduct_id()));
 
 
                     } else {
@@ -276,7 +276,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                         binding.valueEntryRl.setVisibility(View.GONE);
                     }
                     // A row stored with quantity 0 is shown as not yet added.
-                    if (data.get(position).getQty() == 0 && dao.getQTYbyId(connection.getProduct_id()) == 0) {
+                    if (data.get(position).getQty() == 0 && dao.getQTYbyId(product.getProduct_id()) == 0) {
                         binding.addtocartRl.setVisibility(View.VISIBLE);
                         binding.valueEntryRl.setVisibility(View.GONE);
                     }
@@ -294,46 +294,46 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                         binding.outOfStokeRl.setVisibility(View.VISIBLE);
                         binding.outOfStokeTxt.setText(context.getResources().getString(R.string.currently_unavailable));
                     }else {
-                       int id= dao.getCompanyByCompanyId(connection.getBrand_company_id());
+                       int id= dao.getCompanyByCompanyId(product.getBrand_company_id());
                        int distributorId = dao.checkOtherDistributorExistOrNOt();
                         // Single-distributor rule: picking a real scheme is refused with the
                         // clear-cart dialog when the brand's company is not in the cart and the
                         // cart already holds a different, nonzero distributor.
-                        if (myApplication.isSingle_distributor_order() && itemPosition>0 &&  id !=connection.getBrand_company_id()
-                                && distributorId!=connection.getDistributor_id() && distributorId !=0){
+                        if (myApplication.isSingle_distributor_order() && itemPosition>0 &&  id !=product.getBrand_company_id()
+                                && distributorId!=product.getDistributor_id() && distributorId !=0){
                             showClearCartAlert(view);
                         }else {
 
                             if (itemPosition > 0) {
-                                connection.getProductDetails().setSchemeSelected(true);
-                                connection.getProductDetails().setSelectedSchemeItemPosition(itemPosition);
+                                product.getProductDetails().setSchemeSelected(true);
+                                product.getProductDetails().setSelectedSchemeItemPosition(itemPosition);
                                 binding.addtocartRl.setVisibility(View.GONE);
                                 binding.valueEntryRl.setVisibility(View.VISIBLE);
                                 binding.spAmount.setText(context.getResources().getString(R.string.sp) + " " + context.getResources().getString(R.string.Rupee) +
-                                        getSpPrice(connection.getSp(),connection.getProductDetails().getScheme().get(itemPosition-1).getDiscount()));
+                                        getSpPrice(product.getSp(),product.getProductDetails().getScheme().get(itemPosition-1).getDiscount()));
                                 binding.margin.setText(context.getResources().getString(R.string.margin) +  " " +getMargin(data.get(position).getProductDetails().getMrp(),
-                                        connection.getSp() - ((connection.getProductDetails().getScheme().get(itemPosition-1).getDiscount() * connection.getSp()) / 100))+ " " + "%");
+                                        product.getSp() - ((product.getProductDetails().getScheme().get(itemPosition-1).getDiscount() * product.getSp()) / 100))+ " " + "%");
 
 
-                                if (dao.getPresentRow(connection.getProduct_id()) > 0) {
+                                if (dao.getPresentRow(product.getProduct_id()) > 0) {
                                     // On the callback that follows a bind, the stored quantity is
                                     // kept unless the row was saved without a scheme. A user
                                     // change resets the quantity to the new scheme's MOQ.
-                                    if(!firstTimeLoad || dao.getSelecttedItemPosition(connection.getProduct_id())==0) {
+                                    if(!firstTimeLoad || dao.getSelecttedItemPosition(product.getProduct_id())==0) {
 
-                                        dao.updateCartQty(connection.getProductDetails().getScheme().get(itemPosition-1).getMoq(), connection.getProduct_id());
+                                        dao.updateCartQty(product.getProductDetails().getScheme().get(itemPosition-1).getMoq(), product.getProduct_id());
                                     }
                                     firstTimeLoad=false;
-                                    dao.updateSchemePosition(connection.getProduct_id(), itemPosition);
-                                    dao.updateSchemeSelected(connection.getProduct_id(),true);
-                                    binding.qty.setText(dao.getQTYbyId(connection.getProduct_id()) + "");
+                                    dao.updateSchemePosition(product.getProduct_id(), itemPosition);
+                                    dao.updateSchemeSelected(product.getProduct_id(),true);
+                                    binding.qty.setText(dao.getQTYbyId(product.getProduct_id()) + "");
                                     // Replaces this product's scheme rows: delete first, so
                                     // repeated selections do not duplicate them.
-                                    schemeDao.delete(connection.getProduct_id());
+                                    schemeDao.delete(product.getProduct_id());
                                     List<SchemeBean> schemeBeans=schemeDao.getAllScheme();
-                                    Log.e("TAG","id="+connection.getProduct_id()+"------"+schemeBeans.size());
+                                    Log.e("TAG","id="+product.getProduct_id()+"------"+schemeBeans.size());
                                     schemeDao.insert(setSchemeBeans(position));
-                                    dao.updateSchemeId(connection.getProduct_id(),connection.getProductDetails().getScheme().get(connection.getProductDetails().getSelectedSchemeItemPosition()-1).getId());
+                                    dao.updateSchemeId(product.getProduct_id(),product.getProductDetails().getScheme().get(product.getProductDetails().getSelectedSchemeItemPosition()-1).getId());
                                     Log.e("tag",dao.getCartProduct().get(0).getScheme_id()+"");
                                 }
                                 else {
@@ -343,9 +343,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                                             String.valueOf(data.get(position).getProductDetails().getScheme().get(data.get(position).getProductDetails().getSelectedSchemeItemPosition()-1).getMoq()) :
                                             data.get(position).getProductDetails().getMin_order_qty()));
                                     dao.insert(cartBeans);
-                                    schemeDao.delete(connection.getProduct_id());
+                                    schemeDao.delete(product.getProduct_id());
                                     schemeDao.insert(setSchemeBeans(position));
-                                    binding.qty.setText(dao.getQTYbyId(connection.getProduct_id()) + "");
+                                    binding.qty.setText(dao.getQTYbyId(product.getProduct_id()) + "");
 
                                 }
 
@@ -353,26 +353,26 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                                 binding.margin.setText(context.getResources().getString(R.string.margin) +  " " + getMargin(data.get(position).getProductDetails().getMrp(), data.get(position).getSp()) + " " + "%");
                                 // Placeholder chosen while the cart row has no scheme, as happens
                                 // on bind: nothing to undo.
-                                if (dao.getSelecttedItemPosition(connection.getProduct_id())==0){
+                                if (dao.getSelecttedItemPosition(product.getProduct_id())==0){
                                     return;
                                 }else {
                                     firstTimeLoad=false;
                                     // Choosing the placeholder after a scheme removes the product
                                     // from the cart entirely, along with its scheme rows.
-                                    dao.delete(connection.getProduct_id());
-                                    schemeDao.delete(connection.getProduct_id());
-                                    connection.getProductDetails().setSchemeSelected(false);
-                                    connection.getProductDetails().setSelectedSchemeItemPosition(0);
-                                    dao.updateSchemePosition(connection.getProduct_id(), 0);
-                                    dao.updateSchemeSelected(connection.getProduct_id(),false);
+                                    dao.delete(product.getProduct_id());
+                                    schemeDao.delete(product.getProduct_id());
+                                    product.getProductDetails().setSchemeSelected(false);
+                                    product.getProductDetails().setSelectedSchemeItemPosition(0);
+                                    dao.updateSchemePosition(product.getProduct_id(), 0);
+                                    dao.updateSchemeSelected(product.getProduct_id(),false);
                                     binding.addtocartRl.setVisibility(View.VISIBLE);
                                     binding.valueEntryRl.setVisibility(View.GONE);
-                                    binding.spAmount.setText(context.getResources().getString(R.string.sp) + " " + context.getResources().getString(R.string.Rupee) + connection.getSp());
+                                    binding.spAmount.setText(context.getResources().getString(R.string.sp) + " " + context.getResources().getString(R.string.Rupee) + product.getSp());
 
                                 }
                             }
                             binding.minQty.setText(context.getResources().getString(R.string.min_order) + " " +
-                                    getMinQty(position) + " " + connection.getProductDetails().getUnitDetails().getName());
+                                    getMinQty(position) + " " + product.getProductDetails().getUnitDetails().getName());
                             updateCartQty();
                         }
 
@@ -389,17 +389,17 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                // Same single-distributor check as the spinner, without the scheme-position
                // condition.
                int duplicateCompanyId = dao.checkOtherDistributorExistOrNOt();
-                int id= dao.getCompanyByCompanyId(connection.getBrand_company_id());
-                if (myApplication.isSingle_distributor_order() && id !=connection.getBrand_company_id()
-                        && duplicateCompanyId!=connection.getDistributor_id() && duplicateCompanyId !=0){
+                int id= dao.getCompanyByCompanyId(product.getBrand_company_id());
+                if (myApplication.isSingle_distributor_order() && id !=product.getBrand_company_id()
+                        && duplicateCompanyId!=product.getDistributor_id() && duplicateCompanyId !=0){
                     showClearCartAlert(view);
                 }else {
-                    connection.getProductDetails().setSchemeSelected(false);
-                    connection.getProductDetails().setSelectedSchemeItemPosition(0);
+                    product.getProductDetails().setSchemeSelected(false);
+                    product.getProductDetails().setSelectedSchemeItemPosition(0);
                     firstTimeLoad=false;
                     binding.addtocartRl.setVisibility(View.GONE);
                     binding.valueEntryRl.setVisibility(View.VISIBLE);
-                    cartBeans.setProductCartBean(connection);
+                    cartBeans.setProductCartBean(product);
                     // An existing cart row keeps its stored quantity. A new row starts at the
                     // current minimum quantity.
                     if (dao.getPresentRow(cartBeans.getProduct_id()) > 0) {
@@ -439,8 +439,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     // Resets the spinner to the placeholder. Its callback then finds stored
                     // position 0, or no row, and does nothing more.
                     binding.schemeList.setSelection(0);
-                    binding.spAmount.setText(context.getResources().getString(R.string.sp) + " " + context.getResources().getString(R.string.Rupee) + connection.getSp());
-                    binding.minQty.setText(context.getResources().getString(R.string.min_order) + " " + connection.getProductDetails().getMin_order_qty() + " " + connection.getProductDetails().getUnitDetails().getName());
+                    binding.spAmount.setText(context.getResources().getString(R.string.sp) + " " + context.getResources().getString(R.string.Rupee) + product.getSp());
+                    binding.minQty.setText(context.getResources().getString(R.string.min_order) + " " + product.getProductDetails().getMin_order_qty() + " " + product.getProductDetails().getUnitDetails().getName());
                     firstTimeLoad=false;
                     binding.margin.setText(context.getResources().getString(R.string.margin) +  " " + getMargin(data.get(position).getProductDetails().getMrp(), data.get(position).getSp()) + " " + "%");
                     Log.e("TAG",gson.toJson(dao.getCartProduct()));
@@ -450,7 +450,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             binding.add.setOnClickListener(view -> {
                 // With a scheme chosen, adding is allowed only when the last scheme in the list is
                 // selected.
-                if(connection.getProductDetails().isSchemeSelected() && connection.getProductDetails().getSelectedSchemeItemPosition()!=connection.getProductDetails().getScheme().size()){
+                if(product.getProductDetails().isSchemeSelected() && product.getProductDetails().getSelectedSchemeItemPosition()!=product.getProductDetails().getScheme().size()){
                       return;
                 }
                  firstTimeLoad=false;

@@ -136,11 +136,9 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
      * or NaN text rather than an exception.
      */
     private String getMargin(String mrp, float sp) {
-        double aDouble = Double.valueOf(mrp) - Double.valueOf(sp);
-        aDouble = aDouble * 100 / sp;
-        String pesentageValue = String.format("%.2f", aDouble);
-
-        return pesentageValue;
+        double margin = Double.valueOf(mrp) - Double.valueOf(sp);
+        margin = margin * 100 / sp;
+        return String.format("%.2f", margin);
 
     }
 
