@@ -101,12 +101,12 @@ public class CategoryWiseProductAdapter extends RecyclerView.Adapter<CategoryWis
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        CategoryiseCompanyBeans.CategoryData projects = categoryWiseCompanyDataList.get(position);
-        holder.name.setText(projects.getName());
+        CategoryiseCompanyBeans.CategoryData categoryData = categoryWiseCompanyDataList.get(position);
+        holder.name.setText(categoryData.getName());
         holder.name.setTextColor(mContext.getResources().getColor(R.color.black_));
-        holder.innerCategoryCompanyDataAdapter.setBrandCompanyData(projects.getBrandCompanyList());
+        holder.innerCategoryCompanyDataAdapter.setBrandCompanyData(categoryData.getBrandCompanyList());
 
-        holder.innerCategoryCompanyDataAdapter.setCategoryId(projects.getId());
+        holder.innerCategoryCompanyDataAdapter.setCategoryId(categoryData.getId());
     }
 
 

@@ -82,11 +82,11 @@ public class HorizontalAdsAdapter extends RecyclerView.Adapter<HorizontalAdsAdap
          */
         ImageView imageView= itemView.findViewById(R.id.ads_imageView);
         ImageView video_play_iv= itemView.findViewById(R.id.video_play_iv);
-        View pverLayview;
+        View overlayView;
 
         public MyViewHolder(View view) {
             super(view);
-            pverLayview = view.findViewById(R.id.view);
+            overlayView = view.findViewById(R.id.view);
             imageView.setOnClickListener(v -> {
 
             if (adsImageBeans.get(getAdapterPosition()).getAdType()==2)

@@ -49,9 +49,9 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
 
     ProductCartTutorialRowBinding binding;
    private SpotlightView spotLight;
-    private boolean isSpotlighshow = false;
-    private String randomString;
-    private String randomString2;
+    private boolean isSpotlightShown = false;
+    private String plusHintId;
+    private String minusHintId;
 
     private boolean firstTimeLoad = false;
 
@@ -64,8 +64,8 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
         firstTimeLoad = true;
         // Each adapter instance gets fresh spotlight usage ids. The library keys its shown-once
         // record on these ids, so an earlier showing does not suppress the intros here.
-        randomString =  UUID.randomUUID().toString();
-        randomString2 =  UUID.randomUUID().toString();
+        plusHintId =  UUID.randomUUID().toString();
+        minusHintId =  UUID.randomUUID().toString();
     }
 
     @Override
@@ -110,12 +110,12 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
 
             final Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(() -> {
-                if (!isSpotlighshow && binding.add.getVisibility()==View.VISIBLE) {
-                    isSpotlighshow = true;
+                if (!isSpotlightShown && binding.add.getVisibility()==View.VISIBLE) {
+                    isSpotlightShown = true;
                     // Runs after 600 ms so the row is laid out before the spotlight targets the
                     // plus button. It only runs if no spotlight is showing and the plus button is
                     // visible.
-                    showIntro(binding.add, randomString, context.getResources().getString(R.string.click_plus)+" "+context.getResources().getString(R.string.to_increase_quantity),context.getResources().getString(R.string.on_cart_page_update_quantity));
+                    showIntro(binding.add, plusHintId, context.getResources().getString(R.string.click_plus)+" "+context.getResources().getString(R.string.to_increase_quantity),context.getResources().getString(R.string.on_cart_page_update_quantity));
                 }
 
 
@@ -262,9 +262,9 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
                 updateCartQty();
                 final Handler handler1 = new Handler(Looper.getMainLooper());
                 handler1.postDelayed(() -> {
-                    if (!isSpotlighshow && binding.add.getVisibility()==View.VISIBLE) {
-                        isSpotlighshow = true;
-                        showIntro(binding.substraction, randomString2, context.getResources().getString(R.string.click_minus)+" "+context.getResources().getString(R.string.to_decrese_quantity),context.getResources().getString(R.string.on_cart_page_update_quantity));
+                    if (!isSpotlightShown && binding.add.getVisibility()==View.VISIBLE) {
+                        isSpotlightShown = true;
+                        showIntro(binding.substraction, minusHintId, context.getResources().getString(R.string.click_minus)+" "+context.getResources().getString(R.string.to_decrese_quantity),context.getResources().getString(R.string.on_cart_page_update_quantity));
                     }
 
 
@@ -364,7 +364,7 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
                     @Override
                     public void onUserClicked(String s) {
                         // Clearing the flag lets the next delayed check show the following intro.
-                        isSpotlighshow = false;
+                        isSpotlightShown = false;
                     }
                 })
                 .headingTvText(headerText)

@@ -50,13 +50,13 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
     ProductCartBeanForDemo cartBeans;
     SchemeDaoForTutorial schemeDao;
     List<ProductBean.Product> data;
-    boolean isSpotlighshow;
+    boolean isSpotlightShown;
     Gson gson;
     MyApplication myApplication;
     private SpotlightView spotLight;
     private boolean firstTimeLoad;
     private TutorialProductRowBinding binding;
-    private String randomString,randomString2,randomString3,randomString4,randomString5,randomString6;
+    private String cartHintId,addToCartHintId,plusHintId,minusHintId,schemeHintId,unusedHintId;
 
 
     public ProductListAdapterTutorial(Context context) {
@@ -66,18 +66,18 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
         schemeDao = AppDatabase.getAppDatabase(context).schemeDaoForTutorial();
         data = new ArrayList<>();
         dataCopy = new ArrayList<>();
-        isSpotlighshow = false;
+        isSpotlightShown = false;
         gson = new Gson();
         myApplication = (MyApplication) context.getApplicationContext();
 
         // A fresh random id per hint on every construction means each new adapter shows its
         // spotlight hints again instead of reusing an id that was already marked as shown.
-        randomString = UUID.randomUUID().toString();
-        randomString2 = UUID.randomUUID().toString();
-        randomString3 = UUID.randomUUID().toString();
-        randomString4 = UUID.randomUUID().toString();
-        randomString5 = UUID.randomUUID().toString();
-        randomString6 = UUID.randomUUID().toString();
+        cartHintId = UUID.randomUUID().toString();
+        addToCartHintId = UUID.randomUUID().toString();
+        plusHintId = UUID.randomUUID().toString();
+        minusHintId = UUID.randomUUID().toString();
+        schemeHintId = UUID.randomUUID().toString();
+        unusedHintId = UUID.randomUUID().toString();
     }
 
     /**
@@ -241,7 +241,7 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
 
                 @Override
                 public void onSpinnerClosed(Spinner spin) {
-                    ((TutorialActivity)context).showHintToolTrip(randomString);
+                    ((TutorialActivity)context).showHintToolTrip(cartHintId);
 
                 }
             });
@@ -361,9 +361,9 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
                 Runnable runnable = () -> {
                     // Only one spotlight may be up at a time. The flag is cleared when the user
                     // clicks through the hint.
-                    if (!isSpotlighshow&&binding.add.getVisibility()==View.VISIBLE) {
-                        isSpotlighshow = true;
-                        showIntro(binding.add, randomString3, context.getResources().getString(R.string.click_plus),
+                    if (!isSpotlightShown&&binding.add.getVisibility()==View.VISIBLE) {
+                        isSpotlightShown = true;
+                        showIntro(binding.add, plusHintId, context.getResources().getString(R.string.click_plus),
                                 context.getResources().getString(R.string.to_increase_quantity));
                     }
 
@@ -406,14 +406,14 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
 
                 Handler pageChangeHandler = new Handler(Looper.getMainLooper());
                 Runnable runnable = () -> {
-                    if (!isSpotlighshow) {
+                    if (!isSpotlightShown) {
                         if (binding.schemeLl.getVisibility() == View.VISIBLE) {
-                            isSpotlighshow = true;
-                            showIntro(binding.schemeList, randomString5, context.getResources().getString(R.string.click_to_select_schemes),
+                            isSpotlightShown = true;
+                            showIntro(binding.schemeList, schemeHintId, context.getResources().getString(R.string.click_to_select_schemes),
                                     context.getResources().getString(R.string.on_product));
                         } else {
-                            isSpotlighshow = true;
-                            ((TutorialActivity) context).showHintToolTrip(randomString);
+                            isSpotlightShown = true;
+                            ((TutorialActivity) context).showHintToolTrip(cartHintId);
                         }
 
                     }
@@ -449,9 +449,9 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
                     Handler pageChangeHandler = new Handler(Looper.getMainLooper());
                     Runnable runnable = () -> {
                         // The minus hint is shown only while the plus button is visible.
-                        if (!isSpotlighshow&&binding.add.getVisibility()==View.VISIBLE) {
-                            isSpotlighshow = true;
-                            showIntro(binding.substraction, randomString4, context.getResources().getString(R.string.click_minus),
+                        if (!isSpotlightShown&&binding.add.getVisibility()==View.VISIBLE) {
+                            isSpotlightShown = true;
+                            showIntro(binding.substraction, minusHintId, context.getResources().getString(R.string.click_minus),
                                     context.getResources().getString(R.string.to_decrese_quantity));
                         }
 
@@ -466,10 +466,10 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
             // still shows the add button and no other hint is up.
             Handler pageChangeHandler = new Handler(Looper.getMainLooper());
             Runnable runnable = () -> {
-                if (!isSpotlighshow) {
+                if (!isSpotlightShown) {
                     if(binding.addtocartRl.getVisibility()==View.VISIBLE){
-                        isSpotlighshow = true;
-                        showIntro(binding.addtocartBt, randomString2, context.getResources().getString(R.string.click_add_to_cart),
+                        isSpotlightShown = true;
+                        showIntro(binding.addtocartBt, addToCartHintId, context.getResources().getString(R.string.click_add_to_cart),
                                 context.getResources().getString(R.string.to_add_product_to_your_cart));
 
                     }
@@ -542,7 +542,7 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
                     @Override
                     public void onUserClicked(String s) {
 
-                        isSpotlighshow = false;
+                        isSpotlightShown = false;
 
                     }
                 })

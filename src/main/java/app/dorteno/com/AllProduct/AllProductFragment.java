@@ -461,9 +461,9 @@ public class AllProductFragment extends BaseFragment implements AllProductContra
             // getValue returned. Each removal notifies the row's index as it was just before that
             // removal.
             List<BandBean.Bands> bandsList = (List<BandBean.Bands>) bandAdapter.getValue(removeFilter.getType());
-            List<BandBean.Bands> dataLit = new ArrayList<>();
-            dataLit.addAll(bandsList);
-            Observable.fromIterable(dataLit)
+            List<BandBean.Bands> bandsCopy = new ArrayList<>();
+            bandsCopy.addAll(bandsList);
+            Observable.fromIterable(bandsCopy)
                     .filter(s -> s.getBrand_company_id() == removeFilter.getId())
                     .subscribe(new Consumer<BandBean.Bands>() {
                         @Override

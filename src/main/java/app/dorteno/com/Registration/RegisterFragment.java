@@ -38,10 +38,10 @@ import org.json.JSONObject;
  * before opening the personal details screen.
  */
 public class RegisterFragment extends BaseFragment implements RegisterPresenter.view {
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_MOBILE_NUMBER = "param1";
     RegisterPresenter.presenter presenter;
     private FragmentRegisterBinding binding;
-    private String mParam1;
+    private String mMobileNumber;
     private String mobile;
 
     private AlertDialog alert;
@@ -49,12 +49,12 @@ public class RegisterFragment extends BaseFragment implements RegisterPresenter.
     private String retail_type;
 
     /**
-     * param1 is the number placed in the mobile field when the view is built.
+     * mobileNumber is the number placed in the mobile field when the view is built.
      */
-    public static RegisterFragment newInstance(String param1) {
+    public static RegisterFragment newInstance(String mobileNumber) {
         RegisterFragment retailerListFragment = new RegisterFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_MOBILE_NUMBER, mobileNumber);
         retailerListFragment.setArguments(args);
         return retailerListFragment;
     }
@@ -63,7 +63,7 @@ public class RegisterFragment extends BaseFragment implements RegisterPresenter.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            mMobileNumber = getArguments().getString(ARG_MOBILE_NUMBER);
         }
     }
 
@@ -85,7 +85,7 @@ public class RegisterFragment extends BaseFragment implements RegisterPresenter.
 
 
         // The argument value is set last, so it is what the field shows.
-        binding.mobileNo.setText(mParam1);
+        binding.mobileNo.setText(mMobileNumber);
 
         // back btn click
         binding.back.setOnClickListener(new OnSingleClickListener() {

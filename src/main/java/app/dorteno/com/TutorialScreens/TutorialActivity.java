@@ -100,10 +100,10 @@ public class TutorialActivity extends BaseActivity {
 
 
     /**
-     * ousgeId is passed through unchanged as the spotlight usage id.
+     * usageId is passed through unchanged as the spotlight usage id.
      */
-    public void showHintToolTrip(String ousgeId) {
-        showIntro(binding.cartIv, ousgeId);
+    public void showHintToolTrip(String usageId) {
+        showIntro(binding.cartIv, usageId);
     }
 
     @Override

@@ -91,8 +91,8 @@ public class Logincontract implements LoginPresenter.presenter {
         mView.showLoader();
         // The order here is serverOtp then userOtp, the reverse of this method's parameters.
         // "1.1.13" matches the version compared in LoginFragment.onResume.
-        Call<ResponseBody> getotpCall = RetroInstance.getInstance(mCtx).login_verifyOtp(mobileNumber, serverOtp, userOtp, "1.1.13", token);
-        getotpCall.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> verifyOtpCall = RetroInstance.getInstance(mCtx).login_verifyOtp(mobileNumber, serverOtp, userOtp, "1.1.13", token);
+        verifyOtpCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 mView.hideLoader();

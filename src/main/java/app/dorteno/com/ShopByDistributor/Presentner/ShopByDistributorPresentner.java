@@ -126,9 +126,9 @@ public class ShopByDistributorPresentner implements ShopByDistributorContract.pr
         FilterModelClass data = new FilterModelClass().getFliterBeans();
        RequestBody body=null;
         try {
-            JSONObject jrs=new JSONObject(new Gson().toJson(data));
-            jrs.put("distributor_id",Integer.parseInt(distributor_id));
-            body=RequestBody.create(MediaType.parse("text/plain"), jrs.toString());
+            JSONObject requestJson=new JSONObject(new Gson().toJson(data));
+            requestJson.put("distributor_id",Integer.parseInt(distributor_id));
+            body=RequestBody.create(MediaType.parse("text/plain"), requestJson.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -106,8 +106,8 @@ public class ProductsTutorialFragment extends BaseFragment {
         binding.addCartFab.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                CartPageTutorialFragment catsAllFragment = CartPageTutorialFragment.newInstance();
-                getBaseActivity().addFragment(catsAllFragment, true, 0, 0);
+                CartPageTutorialFragment cartPageFragment = CartPageTutorialFragment.newInstance();
+                getBaseActivity().addFragment(cartPageFragment, true, 0, 0);
             }
         });
 
