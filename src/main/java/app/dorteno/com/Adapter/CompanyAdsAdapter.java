@@ -71,10 +71,10 @@ public class CompanyAdsAdapter extends RecyclerView.Adapter<CompanyAdsAdapter.My
             });
         }
 
-        public void bindConnection(AdsDataBean.Ads adsImageBeans, int position) {
+        public void bindConnection(AdsDataBean.Ads ad, int position) {
 
             // Ad type 3 is a video ad
-            if (adsImageBeans.getAdType() == 3) {
+            if (ad.getAdType() == 3) {
                 binding.videoPlayIv.setVisibility(View.VISIBLE);
             } else {
                 binding.videoPlayIv.setVisibility(View.GONE);
@@ -104,12 +104,12 @@ public class CompanyAdsAdapter extends RecyclerView.Adapter<CompanyAdsAdapter.My
     }
 
 
-    private void gotoNextRelatedActivity(ProductType type, String name, int id, int id1) {
+    private void gotoNextRelatedActivity(ProductType type, String name, int id, int brandCompanyId) {
         Intent intent = new Intent(mContext, RelatedProductByCompanyAcitvity.class);
         intent.putExtra("Product_Type", type);
         intent.putExtra("name", name);
         intent.putExtra("id", id);
-        intent.putExtra("companyID", id1);
+        intent.putExtra("companyID", brandCompanyId);
         mContext.startActivity(intent);
     }
 
