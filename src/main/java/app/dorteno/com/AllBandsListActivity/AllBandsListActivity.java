@@ -167,10 +167,9 @@ public class AllBandsListActivity extends BaseActivity implements AllBandsListAc
 
     @Override
     protected void onDestroy() {
-        // Disposes every subscription added through DisposableManager and the presenter's, and
-        // clears the shared cart list before the activity is torn down.
+        // Disposes every subscription added through DisposableManager and clears the shared cart
+        // list before the activity is torn down.
         DisposableManager.dispose();
-        presenter.unsubscribe();
         Constants.productCartBeansList.clear();
         super.onDestroy();
     }

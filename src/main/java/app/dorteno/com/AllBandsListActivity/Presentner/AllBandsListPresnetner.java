@@ -3,15 +3,13 @@ package app.dorteno.com.AllBandsListActivity.Presentner;
 import android.content.Context;
 
 import app.dorteno.com.AllBandsListActivity.Contract.AllBandsListActivityContract;
+import app.dorteno.com.DisposableManager;
 import app.dorteno.com.GenaricObserver;
 import app.dorteno.com.Network.RetroInstance;
 import app.dorteno.com.R;
 import app.dorteno.com.dataBeans.BandBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -23,8 +21,6 @@ public class AllBandsListPresnetner implements AllBandsListActivityContract.pres
     private AllBandsListActivityContract.view mView;
 
     private Context mCtx;
-
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public AllBandsListPresnetner(AllBandsListActivityContract.view mView, Context mCtx
     ) {
@@ -40,7 +36,7 @@ public class AllBandsListPresnetner implements AllBandsListActivityContract.pres
     @Override
 
     public void unsubscribe() {
-        mDisposables.clear();
+
     }
 
     @Override
@@ -49,13 +45,9 @@ public class AllBandsListPresnetner implements AllBandsListActivityContract.pres
 
         // The request runs on the io scheduler and results arrive on the main thread, so both
         // callbacks may touch the view directly.
-        RetroInstance.getInstance(mCtx).getAllBands().subscribeOn(Schedulers.io()).
-                observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
-            @Override
-            public void accept(Disposable d) throws Exception {
-                mDisposables.add(d);
-            }
-        }).subscribe(new GenaricObserver<BandBean>() {
+        // The subscription goes to DisposableManager, which the activity disposes when it ends.
+        DisposableManager.add(RetroInstance.getInstance(mCtx).getAllBands().subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).subscribeWith(new GenaricObserver<BandBean>() {
             @Override
             public void onSucess(BandBean data) {
 
@@ -70,7 +62,7 @@ public class AllBandsListPresnetner implements AllBandsListActivityContract.pres
                 mView.showErrorMsg(mCtx.getString(R.string.something_wrong));
                 e.printStackTrace();
             }
-        });
+        }));
 
     }
 }
