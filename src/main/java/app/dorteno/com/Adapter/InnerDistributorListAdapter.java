@@ -37,7 +37,6 @@ public class InnerDistributorListAdapter extends RecyclerView.Adapter<InnerDistr
     OrderHistoryDistributorListBinding binding;
     Gson gson;
     int tag;
-    private int rotationAngle = 0;
     private int orderId,distributorId;
 
     public InnerDistributorListAdapter(Context context,int tag) {

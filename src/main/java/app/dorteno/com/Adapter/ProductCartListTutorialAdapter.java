@@ -43,8 +43,6 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
     SchemeDaoForTutorial schemeDao;
     Context context;
     ProductCartBeanForDemo cartBeans;
-    // Number of scheme selections handled since the last bind
-    int selectedCount;
 
 
     ProductCartTutorialRowBinding binding;
@@ -53,15 +51,12 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
     private String plusHintId;
     private String minusHintId;
 
-    private boolean firstTimeLoad = false;
-
     public ProductCartListTutorialAdapter(Context context, List<ProductCartBeanForDemo> data) {
         this.context = context;
         this.cartBeans = new ProductCartBeanForDemo();
         this.data = data;
         dao = AppDatabase.getAppDatabase(context).productCartDaoForTutorial();
         schemeDao = AppDatabase.getAppDatabase(context).schemeDaoForTutorial();
-        firstTimeLoad = true;
         // Each adapter instance gets fresh spotlight usage ids. The library keys its shown-once
         // record on these ids, so an earlier showing does not suppress the intros here.
         plusHintId =  UUID.randomUUID().toString();
@@ -103,10 +98,6 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
             List<SchemeBeanForTutorial> schemeBeanList = new ArrayList<SchemeBeanForTutorial>();
             // Set while this row's bind-time selection callback is still to come.
             final boolean[] bindReplay = {obj.isSchemeSelected()};
-
-            // Every bind restarts the count of the spinner's selection callbacks.
-            firstTimeLoad = true;
-            selectedCount = 0;
 
             final Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(() -> {
@@ -171,13 +162,6 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
                     }
                     bindReplay[0] = false;
 
-                    // Once as many selections have been counted as there are rows, the bind-time
-                    // callbacks are treated as done.
-                    if (data.size() == selectedCount) {
-                        firstTimeLoad = false;
-                    }
-
-
                     binding.qty.setText("" + dao.getQTYbyId(obj.getProduct_id()));
 
                     dao.updateSchemePosition(obj.getProduct_id(), obj.getSelectedSchemePosition());
@@ -186,7 +170,6 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
                     binding.spAmount.setText(context.getResources().getString(R.string.subtotal_cart) + " " + context.getResources().getString(R.string.Rupee) + " " + getAmount(obj, schemeBeanList));
                     binding.mrpAmount.setText(context.getResources().getString(R.string.rate_cart) + context.getResources().getString(R.string.Rupee) + String.format("%.2f",(getScemeDiscountedSpPrice(obj.getSp(), schemeBeanList.get(obj.getSelectedSchemePosition() - 1).getDiscount()))));
                     updateCartQty();
-                    selectedCount++;
                 }
 
                 @Override
@@ -196,7 +179,6 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
             });
 
             binding.substraction.setOnClickListener(v -> {
-                firstTimeLoad = false;
                 // When the shown quantity is at or below the minimum step, minus removes the product
                 // instead of going to zero. Both the database row and the list entry are removed.
                 // A RemoveCart event follows if the cart becomes empty.
@@ -233,7 +215,6 @@ public class ProductCartListTutorialAdapter extends RecyclerView.Adapter<Product
             });
 
             binding.add.setOnClickListener(v -> {
-                firstTimeLoad = false;
                 // With a scheme selected, plus does nothing unless the last scheme in the list is
                 // chosen.
                 if (obj.isSchemeSelected() == true && obj.getSelectedSchemePosition() != schemeBeanList.size()) {

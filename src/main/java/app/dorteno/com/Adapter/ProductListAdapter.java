@@ -65,12 +65,6 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
      */
     ProductCartBean cartBeans;
     SchemeDao schemeDao;
-    /**
-     * Not read by the rows: each ViewHolder declares its own flag of the same name, so the flag is
-     * per row. Every bind sets the row's flag to true, so the spinner callback that follows a bind
-     * keeps the stored cart quantity instead of resetting it to the scheme's MOQ.
-     */
-    private boolean firstTimeLoad;
     Gson gson;
     MyApplication myApplication;
     public ProductListAdapter(Context context,int tag) {
@@ -216,6 +210,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         ProductRowBinding binding;
+        /**
+         * Per row. Every bind sets it to true, so the spinner callback that follows a bind keeps
+         * the stored cart quantity instead of resetting it to the scheme's MOQ.
+         */
         private boolean firstTimeLoad;
 
         public ViewHolder(ProductRowBinding binding) {

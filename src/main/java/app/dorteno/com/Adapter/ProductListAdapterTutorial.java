@@ -54,7 +54,6 @@ public class ProductListAdapterTutorial extends RecyclerView.Adapter<ProductList
     Gson gson;
     MyApplication myApplication;
     private SpotlightView spotLight;
-    private boolean firstTimeLoad;
     private TutorialProductRowBinding binding;
     private String cartHintId,addToCartHintId,plusHintId,minusHintId,schemeHintId,unusedHintId;
 
