@@ -59,6 +59,8 @@ public class SplashScreenFragment extends BaseFragment implements DashboardActiv
         // The Handler binds to the calling thread's looper, and the login check runs after the
         // delay, not when this is called.
         new Handler().postDelayed(() -> {
+            // The user may have left during the wait; a detached fragment has no activity to leave.
+            if (!isAdded()) return;
             if (new Pref(getActivity()).isUserLoggedIn()) {
                 startActivity(new Intent(getActivity(), DashBoardActivity.class));
                 // Finishing the host activity keeps back navigation from returning to the splash.

@@ -131,12 +131,11 @@ public class SplashScreenFragment extends BaseFragment implements SplashScreenCo
         new Pref(getContext()).setInt("version", 6);
         loginFragment = LoginFragment.newInstance(is_force_update);
         changeLanguageFragment = ChangeLanguageFragment.newInstance(is_force_update);
-        Handler handler = new Handler();
         // Location updates are stopped before leaving, because the next screen does not use them.
         gpsTracker.stopClientAndLocationLisener();
         // After 1.5 s, a logged-in user goes to the dashboard with the force_update flag. The
         // landing activity is finished so Back cannot return to the splash. Anyone else is sent to
-        // language selection.
+        // language selection. The wait is on the field's handler, which onDestroyView clears.
         handler.postDelayed(() -> {
             if (new Pref(((LandingActivity) getActivity())).isUserLoggedIn()) {
                 Intent i= new Intent(getActivity(), DashBoardActivity.class);

@@ -2,6 +2,7 @@ package app.dorteno.com.SplashScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,19 @@ public class StartRouteTest extends AppTestCase {
         System.setProperty(RetroInstance.ENDPOINT_PROPERTY, server.baseUrl());
         waitFor("the language screen", () -> shown(landing) instanceof ChangeLanguageFragment);
         assertTrue(server.requests().contains("GET initialize?state=Maharashtra"));
+    }
+
+    @Test
+    public void leavingDuringTheLastSplashPauseOpensNothingAfterwards() throws Exception {
+        signIn("9876543210");
+        ActivityController<LandingActivity> controller = Robolectric.buildActivity(LandingActivity.class).create();
+        playDevice(controller.get());
+        LandingActivity landing = controller.start().postCreate(null).resume().visible().get();
+        waitFor("the initialize answer", () -> !new Pref(landing).getString("initialize", "").isEmpty());
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(landing).getNextStartedActivity());
     }
 
     static Fragment shown(LandingActivity activity) {
