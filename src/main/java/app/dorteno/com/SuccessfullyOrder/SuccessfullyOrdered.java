@@ -137,8 +137,9 @@ public class SuccessfullyOrdered extends BaseActivity implements ScratchCardCont
     public void setScratchCardData(ScratchDataBean serviceResponse) {
         this.scratchDataBean=serviceResponse;
         // The back-home button and the card dialog appear together, 2000 ms after the card data
-        // arrives.
+        // arrives, unless the screen has been left by then.
         new Handler().postDelayed(() -> {
+            if (isFinishing()) return;
             binding.backHome.setVisibility(View.VISIBLE);
             showGiftCardDialogue();
         }, 2000);

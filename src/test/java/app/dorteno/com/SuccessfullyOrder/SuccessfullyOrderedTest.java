@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 
@@ -51,6 +54,27 @@ public class SuccessfullyOrderedTest extends CartTestCase {
         Intent home = clickAndGetStarted(success, success.findViewById(R.id.backtohome));
         assertEquals(DashBoardActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(success.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheCardDialogOpensDoesNotOpenIt() throws Exception {
+        signIn("9876543210");
+        enterDashboard();
+        waitFor("the scratch-card switch", () -> myApplication().isCanScratchCard());
+        putInCart(product("Sunrise Marie Biscuit 75 g"), 1);
+        ActivityController<SuccessfullyOrdered> controller = Robolectric.buildActivity(SuccessfullyOrdered.class, placeOrder()).setup();
+        SuccessfullyOrdered success = controller.get();
+        waitFor("the card request", () -> server.requests().stream().anyMatch(r -> r.startsWith("POST users/scratch?page=1")));
+
+        clickAndGetStarted(success, success.findViewById(R.id.manu_iv));
+        controller.pause().stop().destroy();
+        // the card arrives and its 2 s wait runs out after the screen is gone; showing the dialog
+        // then would throw from the looper
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertTrue(success.isDestroyed());
     }
 
     /** Cart checkout, then confirm on the order preview; returns the Intent the preview sends. */
