@@ -17,16 +17,24 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import app.dorteno.com.AppTestCase;
 import app.dorteno.com.DashBoard.DashBoardActivity;
+import app.dorteno.com.Network.RetroInstance;
 import app.dorteno.com.OrderHistory.SubFragment.PastOrderFragment;
 import app.dorteno.com.OrderHistory.SubFragment.UpcomingFragment;
 import app.dorteno.com.R;
@@ -109,6 +117,33 @@ public class OrderHistoryTest extends AppTestCase {
         waitFor("the error", () -> app.getString(R.string.something_wrong).equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(dashboard.getSupportFragmentManager().findFragmentByTag("LoadingFragment"));
+    }
+
+    @Test
+    public void leavingTheOrdersWhileBothTabsLoadDropsTheirAnswers() throws Exception {
+        signIn("9876543210");
+        ActivityController<DashBoardActivity> controller = Robolectric.buildActivity(DashBoardActivity.class, new Intent(app, DashBoardActivity.class)).setup();
+        DashBoardActivity dashboard = controller.get();
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
+            System.setProperty(RetroInstance.ENDPOINT_PROPERTY, "http://127.0.0.1:" + silent.getLocalPort() + "/api/");
+            dashboard.findViewById(R.id.order_image).performClick();
+            waitForRows(dashboard, UpcomingFragment.class, 0);
+            waitForRows(dashboard, PastOrderFragment.class, 0);
+            controller.pause().stop().destroy();
+        }
+        // the closed socket fails both requests; their answers must not reach the destroyed tabs,
+        // where Rx would hand the crash to the thread's uncaught-exception handler
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     private DashBoardActivity openOrdersTab() throws Exception {

@@ -9,15 +9,17 @@ import app.dorteno.com.R;
 import app.dorteno.com.dataBeans.OrderDataBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Loads past orders for its view. subscribe and unsubscribe hold nothing, so a request started
- * here is not tied to them.
+ * Loads past orders for its view. unsubscribe ends a request still in flight, so its answer no
+ * longer reaches the view.
  */
 public class PastOrderFragmentPresentner implements PastOrderFragmentContract.presenter {
     private PastOrderFragmentContract.view mView;
     private Context mCtx;
+    private final CompositeDisposable disposable = new CompositeDisposable();
     public PastOrderFragmentPresentner(PastOrderFragmentContract.view mView, Context mCtx) {
         this.mView = mView;
         this.mCtx = mCtx;
@@ -29,6 +31,7 @@ public class PastOrderFragmentPresentner implements PastOrderFragmentContract.pr
 
     @Override
     public void unsubscribe() {
+        disposable.clear();
     }
 
     @Override
@@ -36,9 +39,9 @@ public class PastOrderFragmentPresentner implements PastOrderFragmentContract.pr
         mView.showLoader();
         // The request runs on the io scheduler and results come back on the main thread, because
         // every callback touches views.
-        RetroInstance.getInstance(mCtx).getPastOrder().
+        disposable.add(RetroInstance.getInstance(mCtx).getPastOrder().
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
-                subscribe(new GenaricObserver<OrderDataBean>() {
+                subscribeWith(new GenaricObserver<OrderDataBean>() {
                     @Override
                     public void onSucess(OrderDataBean data) {
                         mView.hideLoader();
@@ -57,6 +60,6 @@ public class PastOrderFragmentPresentner implements PastOrderFragmentContract.pr
                         mView.showErrorMsg(mView.getBaseActivity().getString(R.string.something_wrong));
                         e.printStackTrace();
                     }
-                });
+                }));
     }
 }

@@ -9,15 +9,17 @@ import app.dorteno.com.R;
 import app.dorteno.com.dataBeans.OrderDataBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Loads upcoming orders for its view. subscribe and unsubscribe hold nothing, so a request started
- * here is not tied to them.
+ * Loads upcoming orders for its view. unsubscribe ends a request still in flight, so its answer no
+ * longer reaches the view.
  */
 public class UpcomingOrderFragmentPresentner implements UpcomingOrderFragmentContract.presenter {
     private UpcomingOrderFragmentContract.view mView;
     private Context mContext;
+    private final CompositeDisposable disposable = new CompositeDisposable();
     public UpcomingOrderFragmentPresentner(UpcomingOrderFragmentContract.view mView, Context mContext) {
         this.mView = mView;
         this.mContext = mContext;
@@ -29,6 +31,7 @@ public class UpcomingOrderFragmentPresentner implements UpcomingOrderFragmentCon
     }
     @Override
     public void unsubscribe() {
+        disposable.clear();
 
     }
     @Override
@@ -36,9 +39,9 @@ public class UpcomingOrderFragmentPresentner implements UpcomingOrderFragmentCon
         mView.showLoader();
         // The request runs on the io scheduler and results come back on the main thread, because
         // every callback touches views.
-        RetroInstance.getInstance(mContext).getUpcomingOrder().
+        disposable.add(RetroInstance.getInstance(mContext).getUpcomingOrder().
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
-                subscribe(new GenaricObserver<OrderDataBean>() {
+                subscribeWith(new GenaricObserver<OrderDataBean>() {
                     @Override
                     public void onSucess(OrderDataBean data) {
                         mView.hideLoader();
@@ -57,6 +60,6 @@ public class UpcomingOrderFragmentPresentner implements UpcomingOrderFragmentCon
                         mView.showErrorMsg(mView.getBaseActivity().getString(R.string.something_wrong));
                         e.printStackTrace();
                     }
-                });
+                }));
     }
 }

@@ -56,6 +56,7 @@ public class PastOrderFragment extends BaseFragment implements PastOrderFragment
     }
     @Override
     public void onDestroyView() {
+        presenter.unsubscribe();
         GlobalBus.getBus().unregister(this);
         super.onDestroyView();
     }

@@ -107,6 +107,7 @@ public class UpcomingFragment extends BaseFragment implements UpcomingOrderFragm
     }
     @Override
     public void onDestroyView() {
+        presenter.unsubscribe();
         if (GlobalBus.getBus().isRegistered(this))
             GlobalBus.getBus().unregister(this);
         super.onDestroyView();
