@@ -279,8 +279,8 @@ public class SplashScreenFragment extends BaseFragment implements SplashScreenCo
        RetroInstance.getInstance(getActivity()).initializeApi(region).enqueue(new Callback<ResponseBody>() {
            @Override
            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-               // Only HTTP 200 is handled. The "association" field is required, and its absence
-               // ends in the JSONException catch. Missing optional fields are stored as empty
+               // Only HTTP 200 with the required "association" field moves on; any other answer is
+               // retried as a failed request is. Missing optional fields are stored as empty
                // strings, and a missing app_update counts as false.
                if(response.code()==200){
                    try {
@@ -290,12 +290,14 @@ public class SplashScreenFragment extends BaseFragment implements SplashScreenCo
                        new Pref(getContext()).setString("whatsapp_support",object.optString("whatsapp_support"));
                        new Pref(getContext()).setString("phone_support",object.optString("phone_support"));
                        gotoNextFragment(object.optBoolean("app_update"));
+                       return;
                    } catch (JSONException e) {
                        e.printStackTrace();
                    } catch (IOException e) {
                        e.printStackTrace();
                    }
                }
+               onFailure(call, new IOException(response.message()));
            }
 
            @Override

@@ -13,11 +13,15 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.dorteno.com.AppTestCase;
 import app.dorteno.com.ChangeLanguage.ChangeLanguageFragment;
@@ -84,6 +88,29 @@ public class StartRouteTest extends AppTestCase {
         System.setProperty(RetroInstance.ENDPOINT_PROPERTY, server.baseUrl());
         waitFor("the language screen", () -> shown(landing) instanceof ChangeLanguageFragment);
         assertTrue(server.requests().contains("GET initialize?state=Maharashtra"));
+    }
+
+    @Test
+    public void anInitializeAnswerThatIsNotOkIsAskedAgainUntilTheServerAnswers() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        AtomicInteger refused = new AtomicInteger();
+        failing.createContext("/", exchange -> {
+            refused.incrementAndGet();
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            System.setProperty(RetroInstance.ENDPOINT_PROPERTY, "http://127.0.0.1:" + failing.getAddress().getPort() + "/api/");
+            LandingActivity landing = launch();
+            waitFor("a refused initialize", () -> refused.get() > 0);
+            assertTrue(shown(landing) instanceof SplashScreenFragment);
+
+            System.setProperty(RetroInstance.ENDPOINT_PROPERTY, server.baseUrl());
+            waitFor("the language screen", () -> shown(landing) instanceof ChangeLanguageFragment);
+        } finally {
+            failing.stop(0);
+        }
     }
 
     @Test
