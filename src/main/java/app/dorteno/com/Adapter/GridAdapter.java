@@ -58,8 +58,8 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.MyViewHolder> 
 
         /**
          * Reads the adapter's type, so which views are looked up and where a tap leads is the same
-         * for every holder. Views not looked up for a type stay null, and BAND looks up none
-         * besides viewBg.
+         * for every holder. Views not looked up for a type stay null, and BAND, whose brands have
+         * no image, looks up no logo.
          */
         public MyViewHolder(View view) {
             super(view);
@@ -105,6 +105,21 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.MyViewHolder> 
                         // The company id fills both id and brandsCompanyId, so "id" and
                         // "companyID" carry the same value.
                         gotoNextRelatedActivity(type, companyList.get(getAdapterPosition()).getName(), companyList.get(getAdapterPosition()).get_id(), companyList.get(getAdapterPosition()).get_id());
+                    }
+
+                });
+
+            } else if (type == ProductType.BAND) {
+                name = (TextView) view.findViewById(R.id.txt1);
+                relativeLayout1 = (RelativeLayout) view.findViewById(R.id.company_column_one);
+
+                relativeLayout1.setOnClickListener(new OnSingleClickListener() {
+                    @Override
+                    public void onSingleClick(View v) {
+                        // A brand opens its products as the all-brands list does; the limits
+                        // are read for MARGIN_WISE only.
+                        gotoRelatedProductActivity(type, bandsList.get(getAdapterPosition()).getName(), bandsList.get(getAdapterPosition()).get_id(),
+                                bandsList.get(getAdapterPosition()).getBrand_company_id(), -1, -1);
                     }
 
                 });
@@ -250,6 +265,9 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.MyViewHolder> 
             // getCompanay must not be null here; the name is shown upper-cased.
             holder.name.setText(distributorData.getCompanay().toUpperCase());
             holder.name.setTextColor(mContext.getResources().getColor(R.color.black_));
+
+        } else if (type == ProductType.BAND) {
+            holder.name.setText(bandsList.get(position).getName());
 
         } else if (type == ProductType.TOP_OFFER) {
             setImage(topOfferList.get(position).getImage_url(), holder.logo1);
