@@ -53,12 +53,14 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
+        holder.binding.descriptionLl.removeAllViews();
         for(int i=0;i<schemesList.get(position).getDescription().size();i++) {
             TextView textView = new TextView(context);
             textView.setText("\u2022 "+schemesList.get(position).getDescription().get(i));
             textView.setTextSize(16);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             textView.setLayoutParams(params);
+            holder.binding.descriptionLl.addView(textView);
         }
     }
 

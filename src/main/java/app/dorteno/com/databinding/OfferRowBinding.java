@@ -13,7 +13,7 @@ import app.dorteno.com.R;
 
 /**
  * One reward payout row (RewardspaymentAdapter): status icon, slab description, month, paid-on date and
- * amount. OfferListAdapter inflates it too.
+ * amount. OfferListAdapter inflates it too and lists a scheme's description lines in descriptionLl.
  */
 public abstract class OfferRowBinding extends ViewDataBinding {
     // views
@@ -21,6 +21,8 @@ public abstract class OfferRowBinding extends ViewDataBinding {
     public final android.widget.TextView date;
     @NonNull
     public final android.widget.TextView descriptionCv;
+    @NonNull
+    public final android.widget.LinearLayout descriptionLl;
     @NonNull
     public final android.widget.ImageView icon;
     @NonNull
@@ -31,12 +33,14 @@ public abstract class OfferRowBinding extends ViewDataBinding {
     protected OfferRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , @NonNull android.widget.TextView date
         , @NonNull android.widget.TextView descriptionCv
+        , @NonNull android.widget.LinearLayout descriptionLl
         , @NonNull android.widget.ImageView icon
         , @NonNull android.widget.TextView money
         , @NonNull android.widget.TextView paidOn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.date = date;
         this.descriptionCv = descriptionCv;
+        this.descriptionLl = descriptionLl;
         this.icon = icon;
         this.money = money;
         this.paidOn = paidOn;

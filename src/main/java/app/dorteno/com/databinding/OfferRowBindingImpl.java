@@ -28,18 +28,20 @@ public class OfferRowBindingImpl extends OfferRowBinding  {
         sViewsWithIds.put(R.id.date, 3);
         sViewsWithIds.put(R.id.paid_on, 4);
         sViewsWithIds.put(R.id.money, 5);
+        sViewsWithIds.put(R.id.description_ll, 6);
     }
     // views
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
     public OfferRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private OfferRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
