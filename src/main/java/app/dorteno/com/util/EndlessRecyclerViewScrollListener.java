@@ -97,9 +97,8 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         // If it’s still loading, we check to see if the dataset count has
         // changed, if so we conclude it has finished loading and update the
         // total item count.
-        if (loading && (totalItemCount >= previousTotalItemCount)) {
-            // Uses >=, so an unchanged count also ends the wait on the next scroll, not only a
-            // grown one.
+        if (loading && (totalItemCount > previousTotalItemCount)) {
+            // Only a grown count ends the wait; an unchanged one means the page has not arrived.
             loading = false;
             previousTotalItemCount = totalItemCount;
         }
